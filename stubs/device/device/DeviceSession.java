@@ -19,6 +19,11 @@ public class DeviceSession
 	@Test
 	public void session() throws Exception
 	{
+		if (System.getProperty("why.charger") != null) {
+			String[] a = System.getProperty("why.charger").split(java.io.File.pathSeparator);
+			System.out.println(Chargeur.charger(new File(a[0]), new File(a[1])) + " enregistrements chargés dans " + a[0]);
+			return;
+		}
 		File stockage = new File(System.getProperty("why.stockage", "device-storage"));
 		stockage.mkdirs();
 		Device d = new Device(stockage);

@@ -19,7 +19,7 @@ public class DemarrageTest
 		Device d = new Device(null);
 		assertEquals("FEN_Principale", d.fenetre().getNom());
 		assertEquals(1, d.fenetre().getPlan());
-		assertTrue(d.ecran(), d.ecran().contains("Aucun utilisateur identifié"));
+		assertTrue(d.ecran(), d.ecran().contains("BTN_Identification (Bouton) Identification"));
 		assertEquals("(application terminée)", d.commande("tap BTN_Quitter"));
 	}
 }

@@ -19,7 +19,16 @@ public class WDAPIDivers
 		WDChamp c = (WDChamp) champ;
 		c.getFenetre().setChampFocus(c);
 	}
-	public static void repriseSaisie(WDObjet champ) { donneFocus(champ); }
+	/** RepriseSaisie: the focus goes to the control and the code running stops there. */
+	public static class RepriseSaisie extends RuntimeException
+	{
+		public RepriseSaisie() { super(null, null, false, false); }
+	}
+	public static void repriseSaisie(WDObjet champ)
+	{
+		donneFocus(champ);
+		throw new RepriseSaisie();
+	}
 	/** The height in pixels of a text in the control's font (the size it was given, else 16). */
 	public static WDObjet texteHauteur(WDObjet champ, String texte, int options)
 	{

@@ -87,6 +87,43 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.terminerInitialisation();
 		}
 	}
+	public GWDBTN_Identification mWD_BTN_Identification;
+	class GWDBTN_Identification extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton
+	{
+		@Override
+			public void activerEcoute()
+		{
+				activerEcouteurClic();
+		}
+
+		// Clic sur BTN_Identification
+		@Override
+			public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// Identification de l'utilisateur : l'utilisateur connecte est affiche au retour
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_LOGINutilisateur,new fr.pcsoft.wdjava.core.WDObjet[] {});
+		}
+
+		// Initialisation du champ BTN_Identification
+		@Override
+			public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Principale.this.getWDFenetreThis());
+			super.setNom("BTN_Identification");
+			super.setType(4);
+			super.setLibelle("Identification");
+			super.setPositionInitiale(4,70);
+			super.setTailleInitiale(232,35);
+			super.setPlan(1);
+			super.setVisibleInitial(true);
+			super.setStyleLibelleRepos(2960685,creerPolice_GEN("Trebuchet MS",-12,0),0,0x808080);
+
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
 	public GWDBTN_Quitter mWD_BTN_Quitter;
 	class GWDBTN_Quitter extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton
 	{
@@ -223,6 +260,7 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				mWD_LIB_Fond = new GWDLIB_Fond();
 				mWD_LIB_Titre = new GWDLIB_Titre();
 				mWD_LIB_Utilisateur = new GWDLIB_Utilisateur();
+				mWD_BTN_Identification = new GWDBTN_Identification();
 				mWD_BTN_Quitter = new GWDBTN_Quitter();
 				mWD_LIB_MAJVersion = new GWDLIB_MAJVersion();
 			}
@@ -246,6 +284,8 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				super.ajouter("LIB_Titre" , mWD_LIB_Titre );
 				mWD_LIB_Utilisateur.initialiserObjet();
 				super.ajouter("LIB_Utilisateur" , mWD_LIB_Utilisateur );
+				mWD_BTN_Identification.initialiserObjet();
+				super.ajouter("BTN_Identification" , mWD_BTN_Identification );
 				mWD_BTN_Quitter.initialiserObjet();
 				super.ajouter("BTN_Quitter" , mWD_BTN_Quitter );
 				mWD_LIB_MAJVersion.initialiserObjet();

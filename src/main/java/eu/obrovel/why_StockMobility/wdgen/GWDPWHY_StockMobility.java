@@ -3,6 +3,8 @@ package eu.obrovel.why_StockMobility.wdgen;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
@@ -14,6 +16,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.WDStructure;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.core.types.database.WDConnexion;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -35,6 +38,15 @@ public class GWDPWHY_StockMobility extends WDProjet
 	// FENETRES DU PROJET
 	public GWDFFEN_Principale mWD_FEN_Principale = new GWDFFEN_Principale();
 	public GWDFFEN_MessageOK mWD_FEN_MessageOK = new GWDFFEN_MessageOK();
+	public GWDFFEN_LOGINutilisateur mWD_FEN_LOGINutilisateur = new GWDFFEN_LOGINutilisateur();
+	public GWDFFEN_PopupChoixMagasin mWD_FEN_PopupChoixMagasin = new GWDFFEN_PopupChoixMagasin();
+	public GWDFFEN_ChoixLancement mWD_FEN_ChoixLancement = new GWDFFEN_ChoixLancement();
+	public GWDFFEN_ChoixLignesInventaire mWD_FEN_ChoixLignesInventaire = new GWDFFEN_ChoixLignesInventaire();
+	public GWDFFEN_ChoixSORTIEPresentation mWD_FEN_ChoixSORTIEPresentation = new GWDFFEN_ChoixSORTIEPresentation();
+	public GWDFFEN_CameraScanVertical mWD_FEN_CameraScanVertical = new GWDFFEN_CameraScanVertical();
+	public GWDFFEN_ZoomLigneCommandeHA mWD_FEN_ZoomLigneCommandeHA = new GWDFFEN_ZoomLigneCommandeHA();
+	public GWDFFEN_ZoomLigneInventaire mWD_FEN_ZoomLigneInventaire = new GWDFFEN_ZoomLigneInventaire();
+	public GWDFFEN_ZoomLigneSortieStock mWD_FEN_ZoomLigneSortieStock = new GWDFFEN_ZoomLigneSortieStock();
 
 	public GWDFFEN_Principale getFEN_Principale()
 	{
@@ -90,6 +102,7 @@ public class GWDPWHY_StockMobility extends WDProjet
 	public WDObjet vWD_glFIC_LOCAL_BonStockDetail = new WDChaineU("FWSM_LOCAL_BonStockDetail");
 	public WDObjet vWD_glFIC_LOCAL_BonStockLotsUtilises = new WDChaineU("FWSM_LOCAL_BonStockLotsUtilises");
 	// Connexion au serveur de la societe
+	public WDObjet vWD_gl_HFCS_MaConnexion = new WDConnexion();
 	public WDObjet vWD_glConnecte = new WDBooleen(false);
 	public WDObjet vWD_glHFCS_IP_Serveur1 = new WDChaineU();
 	public WDObjet vWD_glHFCS_IP_Serveur2 = new WDChaineU();
@@ -161,6 +174,36 @@ public class GWDPWHY_StockMobility extends WDProjet
 		@Override
 		public boolean isDynamique() { return false; }
 	});
+	public WDObjet vWD_glTABLO_STOCKS = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
+		@Override
+		public WDObjet creerInstance() { return new GWDCCL_FWSM_Stock(); }
+		@Override
+		public Class getClasseWD() { return GWDCCL_FWSM_Stock.class; }
+		@Override
+		public int getTypeWL() { return 37; }
+		@Override
+		public boolean isDynamique() { return false; }
+	});
+	public WDObjet vWD_glTABLO_Lancements = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
+		@Override
+		public WDObjet creerInstance() { return new GWDCCL_FWSM_Lancements(); }
+		@Override
+		public Class getClasseWD() { return GWDCCL_FWSM_Lancements.class; }
+		@Override
+		public int getTypeWL() { return 37; }
+		@Override
+		public boolean isDynamique() { return false; }
+	});
+	public WDObjet vWD_glTABLO_InventDetail = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
+		@Override
+		public WDObjet creerInstance() { return new GWDCCL_FWSM_InventDetail(); }
+		@Override
+		public Class getClasseWD() { return GWDCCL_FWSM_InventDetail.class; }
+		@Override
+		public int getTypeWL() { return 37; }
+		@Override
+		public boolean isDynamique() { return false; }
+	});
 
 	//---------------------------------------------------------------------------
 	// DEMARRAGE
@@ -180,11 +223,30 @@ public class GWDPWHY_StockMobility extends WDProjet
 	@Override
 	public void initProjet()
 	{
+		// Collections de procedures et classes
+		GWDCPWSM.init();
+		GWDCPBDD.init();
 		GWDCPJAVA.init();
 		GWDCCL_FWSM_Fournisseurs.init();
+		GWDCCL_FWSM_InventDetail.init();
+		GWDCCL_FWSM_Lancements.init();
+		GWDCCL_FWSM_Stock.init();
+		GWDCCL_FWSM_CdeHAEntete.init();
 		GWDCCL_ProduitFamille.init();
 		GWDCCL_ProduitSousFamille.init();
 		GWDCCL_Rubriques.init();
+		// Requetes du projet
+		WDAPIHF.declarerRequete(new GWDRREQ_WHY_DEMANDE_DEBLOQUE_TRAITEMENT_chaine_TAB());
+		WDAPIHF.declarerRequete(new GWDRRF_MagasinsListe());
+		WDAPIHF.declarerRequete(new GWDRRG_SORTIEStocksDISPOparPRESENTATION());
+		WDAPIHF.declarerRequete(new GWDRRG_SORTIEStockSortiesParPRESENTATION());
+		WDAPIHF.declarerRequete(new GWDRRF_ListeLCT());
+		WDAPIHF.declarerRequete(new GWDRRF_EmplacementsListe());
+		WDAPIHF.declarerRequete(new GWDRREQ_FEN_LCT_Arbo());
+		WDAPIHF.declarerRequete(new GWDRRG_LCT_Donne_NLigneMax());
+		WDAPIHF.declarerRequete(new GWDRRG_LCT_Donne_IDStockDate1Ligne());
+		WDAPIHF.declarerRequete(new GWDRRF_ChercheIDStock());
+		WDAPIHF.declarerRequete(new GWDRRequete1());
 
 		// Repertoire des donnees et fichier INI : dans le stockage de l'application
 		Activity activite = WDActivite.getActiviteEnCours();
@@ -192,6 +254,10 @@ public class GWDPWHY_StockMobility extends WDProjet
 		vWD_sREP_DATALocal.setValeur(repertoire + "DATA/");
 		vWD_sREP_DATALocalEMULATEUR.setValeur(repertoire + "DATA/");
 		vWD_gsfichier_ini.setValeur(repertoire + "WHY_StockMobility.ini");
+		vWD_glUSER_ID.setValeur(WDAPIReg.iniLit("WHY USER", "ID", "0", vWD_gsfichier_ini.getString()));
+		vWD_glUSER_memoriser.setValeur(WDAPIReg.iniLit("WHY USER", "Mémoriser", "0", vWD_gsfichier_ini.getString()));
+		vWD_glPARAM_ScanTorche.setValeur(WDAPIReg.iniLit("WHY SCAN", "Torche", "0", vWD_gsfichier_ini.getString()));
+		vWD_glPARAM_ScanMacro.setValeur(WDAPIReg.iniLit("WHY SCAN", "Macro", "0", vWD_gsfichier_ini.getString()));
 
 		// Dimensions de l'ecran : les fenetres sont dessinees pour 240 pixels de large
 		DisplayMetrics ecran = activite.getResources().getDisplayMetrics();
@@ -203,6 +269,10 @@ public class GWDPWHY_StockMobility extends WDProjet
 		vWD_glANDROID_TailleTitres.setValeur(18);
 		vWD_glANDROID_TailleSousTitres.setValeur(14);
 		vWD_glANDROID_TaillePetit.setValeur(11);
+
+		// Base de donnees locale : creation ou mise a jour, puis connexion locale
+		GWDCPWSM.fWD_pG_CreationBDDLocales();
+		GWDCPWSM.fWD_pG_ConnexionPourUtilisationLocale();
 	}
 
 	//---------------------------------------------------------------------------

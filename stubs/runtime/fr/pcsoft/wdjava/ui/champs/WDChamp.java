@@ -108,6 +108,8 @@ public abstract class WDChamp extends WDObjet
 	public void activerEcouteurModification() { }
 	public void activerEcouteurSelection() { }
 	public void activerEcouteurAffichageMenuContextuel() { }
+	/** The control's initialisation code, run when its window opens, before the window's. */
+	public void init() { }
 	public void clicSurBoutonGauche() { }
 	public void doubleClicSurBoutonGauche() { }
 	public void entreeChamp() { }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -142,6 +143,7 @@ public abstract class WDFenetre extends WDChamp
 		ScrollView defilement = new ScrollView(activite);
 		defilement.addView(racine);
 		activite.setContentView(defilement);
+		for (WDChamp c : m_champs.values()) executer(c, c::init);
 		executer(this, this::init);
 	}
 	/** Ferme: closes this window. */
@@ -166,6 +168,7 @@ public abstract class WDFenetre extends WDChamp
 		WDContexte.entrer(this, champ);
 		ms_profondeur++;
 		try { code.run(); }
+		catch (WDAPIDivers.RepriseSaisie r) { if (ms_profondeur > 1) throw r; }
 		catch (WDException e) {
 			if (ms_profondeur > 1) throw e;
 			if (!(e instanceof WDAPIVM.FinProgramme)) { WDAPIVM.setDerniereErreur(e.getMessage()); WDAPIDialogue.erreur(e.getMessage()); }
