@@ -1,0 +1,71 @@
+package eu.obrovel.why_StockMobility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import device.Chargeur;
+import device.Device;
+import eu.obrovel.why_StockMobility.wdgen.GWDCPBDD;
+import eu.obrovel.why_StockMobility.wdgen.GWDCPWSM;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/** The data rules the jobs rest on, through the project's own procedures and queries, after the start. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseLocaleTest
+{
+	private static WDObjet f(String nom) { return WDAPIHF.getFichierSansCasseNiAccent(nom); }
+
+	@Test
+	public void rechercheEtRequeteAvecParametreNull() throws Exception
+	{
+		Chargeur.charger(new File(Device.stockageApp(), "DATA"),
+			"INSERT INTO FWSM_MagasinListe (IDStockMagasin, Magasin) VALUES (3, 'Dépôt Nord');\n"
+			+ "INSERT INTO FWSM_Stock (IDStockEntete, bEstBiblioPF, Unité) VALUES (5, 0, 'pièce');\n"
+			+ "INSERT INTO FWSM_StockLotsDispos (IDStockEntete, bEstBiblioPF, PRESENTATION_ID, PRESENTATION_Unité, PRESENTATION_QTEReste, Qté_ResteUStock) VALUES (5, 0, 1, 'carton', 2, 24);\n"
+			+ "INSERT INTO FWSM_StockLotsDispos (IDStockEntete, bEstBiblioPF, PRESENTATION_ID, PRESENTATION_Unité, PRESENTATION_QTEReste, Qté_ResteUStock) VALUES (5, 0, 2, 'palette', 1, 480);\n");
+		new Device(null);
+		assertEquals("Dépôt Nord", GWDCPBDD.fWD_fGBDD_Donne_MagasinNom(new WDEntier4(3)).getString());
+		// As FEN_ChoixSORTIEPrésentation runs it: PRESENTATION_ID NULL drops that condition of the join query.
+		f("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("param_idstockentete").setValeur(5);
+		f("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("param_bestbibliopf").setValeur(false);
+		f("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("param_presentation_id").setValeur(WDObjet.NULL);
+		assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rg_sortiestocksdispoparpresentation"), new WDEntier4(0)).getBoolean());
+		StringBuilder lu = new StringBuilder();
+		IWDParcours p = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rg_sortiestocksdispoparpresentation"), null, true);
+		while (p.testParcours())
+			lu.append(f("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_unite").getString()).append(' ')
+				.append(f("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("totalqteresteustock").getString()).append(' ');
+		assertEquals("carton 24 palette 480 ", lu.toString());
+	}
+
+	@Test
+	public void ajoutModificationFiltreEtSuppression() throws Exception
+	{
+		new Device(null);
+		// A request for the integration engine is added once, then found again by its composite key.
+		WDObjet[] demande = { new WDChaineU("BR"), new WDChaineU("RECEPTION"), new WDEntier4(12), new WDEntier4(0), new WDEntier4(1) };
+		assertTrue(GWDCPWSM.fWD_wHY_DEMANDE_AJOUT_TRAITEMENT_Immediat(demande[0], demande[1], demande[2], demande[3], demande[4]).getBoolean());
+		assertTrue(GWDCPWSM.fWD_wHY_DEMANDE_AJOUT_TRAITEMENT_Immediat(demande[0], demande[1], demande[2], demande[3], demande[4]).getBoolean());
+		assertEquals(1, WDAPIHF.hNbEnr(f("fic_why_glob_moteur_integration")).getInt());
+		// A filtered loop deletes the lines of one note only, as FEN_RéceptionListe does.
+		for (int entete : new int[] { 1, 2, 1 }) {
+			WDAPIHF.hRaz(f("fwsm_brdetail"));
+			f("fwsm_brdetail").getRubriqueSansCasseNiAccent("idwsm_brentete").setValeur(entete);
+			assertTrue(WDAPIHF.hAjoute(f("fwsm_brdetail")).getBoolean());
+		}
+		IWDParcours p = WDParcoursFichier.pourTout(f("fwsm_brdetail"), null, "IDWSM_BREntete=1", true);
+		while (p.testParcours()) assertTrue(WDAPIHF.hSupprime(f("fwsm_brdetail")).getBoolean());
+		assertEquals(1, WDAPIHF.hNbEnr(f("fwsm_brdetail")).getInt());
+	}
+}
