@@ -66,6 +66,9 @@ public class BaseLocaleTest
 		}
 		IWDParcours p = WDParcoursFichier.pourTout(f("fwsm_brdetail"), null, "IDWSM_BREntete=1", true);
 		while (p.testParcours()) assertTrue(WDAPIHF.hSupprime(f("fwsm_brdetail")).getBoolean());
+		p.finParcours();
 		assertEquals(1, WDAPIHF.hNbEnr(f("fwsm_brdetail")).getInt());
+		WDAPIHF.hLitPremier(f("fwsm_brdetail"));
+		assertEquals(2, f("fwsm_brdetail").getRubriqueSansCasseNiAccent("idwsm_brentete").getInt());
 	}
 }

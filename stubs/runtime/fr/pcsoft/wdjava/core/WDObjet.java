@@ -153,9 +153,7 @@ public abstract class WDObjet
 	public WDObjet opDiv(WDObjet v) { return opDiv((Object) v); }
 	public WDObjet opDiv(int v) { return opDiv((Object) Long.valueOf(v)); }
 	public WDObjet opDiv(double v) { return opDiv((Object) Double.valueOf(v)); }
-	public WDObjet opMoinsUnaire() { return resultat(getValeur(), 0L, -getDouble()); }
 	public void opInc() { setValeur(opPlus(1)); }
-	public void opDec() { setValeur(opMoins(1)); }
 
 	// ---- what only some values answer: elements, members, properties, file items
 	public WDObjet get(WDObjet indice) { return get(indice.getInt()); }

@@ -44,7 +44,6 @@ public abstract class WDFenetre extends WDChamp
 	private String m_titre = "";
 	private int m_planEnCours = 1;
 	private boolean m_ouverte;
-	private WDChamp m_champFocus;
 	private static int ms_profondeur;
 
 	// ---- hooks of the generated window
@@ -83,15 +82,10 @@ public abstract class WDFenetre extends WDChamp
 	public void setCouleurBarreSysteme(int c) { }
 
 	public int getPlan() { return m_planEnCours; }
-	public String getTitre() { return m_titre; }
-	public boolean estOuverte() { return m_ouverte; }
 	public Map<String, WDChamp> getChamps() { return m_champs; }
 	public WDChamp getChamp(String nom) { return m_champs.get(WDClasse.sansCasseNiAccent(nom)); }
-	public Activity getActivite() { return m_activite; }
-	public WDChamp getChampFocus() { return m_champFocus; }
 	public void setChampFocus(WDChamp c)
 	{
-		m_champFocus = c;
 		if (m_activite != null) c.getVue(m_activite).requestFocus();
 	}
 

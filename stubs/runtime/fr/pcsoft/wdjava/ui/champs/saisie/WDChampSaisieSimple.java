@@ -28,8 +28,6 @@ public class WDChampSaisieSimple extends WDChamp
 		setValeur(texte);
 		executer(this::sortieChamp);
 	}
-	/** The action button of the keyboard. */
-	public void toucherActionClavier() { executer(this::clicBtnActionClavier); }
 	public WDObjet clicBtnActionClavier() { return null; }
 	public void setParamBtnActionClavier(int a, String b) { }
 	public void setIndication(String i) { }

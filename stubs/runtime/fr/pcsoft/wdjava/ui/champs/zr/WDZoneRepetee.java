@@ -50,7 +50,6 @@ public class WDZoneRepetee extends WDChamp
 		}
 		@Override public Object getValeur() { return m_valeur; }
 		@Override protected void setValeurInterne(Object v) { m_valeur = v; }
-		public boolean estVisible() { return m_visible; }
 		@Override public WDObjet getProp(EWDPropriete p)
 		{
 			switch (p) {

@@ -20,7 +20,6 @@ public class WDTableauSimple extends WDObjet
 		for (int i = 0; tailles != null && tailles.length > 0 && i < tailles[0]; i++) ajoute();
 	}
 	public List<WDObjet> getElements() { return m_elements; }
-	public IWDAllocateur getAllocateur() { return m_allocateur; }
 	/** Adds a new element and returns its index. */
 	public int ajoute()
 	{
