@@ -115,7 +115,7 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setType(4);
 			super.setLibelle("Identification");
 			super.setPositionInitiale(4,70);
-			super.setTailleInitiale(232,35);
+			super.setTailleInitiale(232,30);
 			super.setPlan(1);
 			super.setVisibleInitial(true);
 			super.setStyleLibelleRepos(2960685,creerPolice_GEN("Trebuchet MS",-12,0),0,0x808080);
@@ -150,8 +150,8 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.setNom("BTN_Quitter");
 			super.setType(4);
 			super.setLibelle("Quitter");
-			super.setPositionInitiale(4,270);
-			super.setTailleInitiale(232,35);
+			super.setPositionInitiale(4,282);
+			super.setTailleInitiale(232,30);
 			super.setPlan(1);
 			super.setVisibleInitial(true);
 			super.setStyleLibelleRepos(2960685,creerPolice_GEN("Trebuchet MS",-12,0),0,0x808080);
