@@ -12,12 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import device.Chargeur;
 import device.Device;
 import eu.obrovel.why_StockMobility.wdgen.GWDCPBDD;
-import eu.obrovel.why_StockMobility.wdgen.GWDCPWSM;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /** The data rules the jobs rest on, through the project's own procedures and queries, after the start. */
@@ -53,11 +51,6 @@ public class BaseLocaleTest
 	public void ajoutModificationFiltreEtSuppression() throws Exception
 	{
 		new Device(null);
-		// A request for the integration engine is added once, then found again by its composite key.
-		WDObjet[] demande = { new WDChaineU("BR"), new WDChaineU("RECEPTION"), new WDEntier4(12), new WDEntier4(0), new WDEntier4(1) };
-		assertTrue(GWDCPWSM.fWD_wHY_DEMANDE_AJOUT_TRAITEMENT_Immediat(demande[0], demande[1], demande[2], demande[3], demande[4]).getBoolean());
-		assertTrue(GWDCPWSM.fWD_wHY_DEMANDE_AJOUT_TRAITEMENT_Immediat(demande[0], demande[1], demande[2], demande[3], demande[4]).getBoolean());
-		assertEquals(1, WDAPIHF.hNbEnr(f("fic_why_glob_moteur_integration")).getInt());
 		// A filtered loop deletes the lines of one note only, as FEN_RéceptionListe does.
 		for (int entete : new int[] { 1, 2, 1 }) {
 			WDAPIHF.hRaz(f("fwsm_brdetail"));

@@ -13,6 +13,13 @@ public class WDAPIFenetre
 	/** Ferme: closes the window whose code runs. */
 	public static void ferme() { WDContexte.getFenetreEnCours().fermer(); }
 	public static void fenRepeint() { WDContexte.getFenetreEnCours().majVues(); }
-	/** The title of the next window opened: shown as the current window's title. */
-	public static void titreSuivant(String titre) { WDContexte.getFenetreEnCours().setTitre(titre); }
+	private static String ms_titreAvant;
+	/** The title of the next window opened: shown as the current window's title; "" puts back the title it had. */
+	public static void titreSuivant(String titre)
+	{
+		WDFenetre f = WDContexte.getFenetreEnCours();
+		if (ms_titreAvant == null) ms_titreAvant = f.getString();
+		f.setTitre(titre.isEmpty() ? ms_titreAvant : titre);
+		if (titre.isEmpty()) ms_titreAvant = null;
+	}
 }

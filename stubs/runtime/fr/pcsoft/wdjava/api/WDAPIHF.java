@@ -566,6 +566,19 @@ public class WDAPIHF
 	public static WDObjet hAjoute(WDObjet f) { return faire(() -> source(f).ajouter()); }
 	public static WDObjet hModifie(WDObjet f) { return faire(() -> source(f).modifier()); }
 	public static WDObjet hSupprime(WDObjet f) { return faire(() -> source(f).supprimer()); }
+	/** hCopieEnreg: the current record of the source into the destination's buffer, item by item of the same name (identifier included). */
+	public static WDObjet hCopieEnreg(WDObjet destination, WDObjet source)
+	{
+		return faire(() -> {
+			Source d = source(destination), s = source(source);
+			for (int i = 0; i < s.m_noms.size(); i++) if (d.indice(s.m_noms.get(i)) >= 0) d.m_valeurs.get(d.indice(s.m_noms.get(i))).setValeur(s.m_valeurs.get(i));
+		});
+	}
+	/** hSupprimeTout: deletes every record of the file. */
+	public static WDObjet hSupprimeTout(WDObjet f)
+	{
+		return faire(() -> { Fichier x = fichier(f); x.base().execSQL("DELETE FROM " + q(x.m_desc.m_nomWL)); x.ecrit(); });
+	}
 	public static WDObjet hNbEnr(WDObjet f)
 	{
 		long[] n = { 0 };

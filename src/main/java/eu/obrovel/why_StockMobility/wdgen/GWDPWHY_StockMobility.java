@@ -258,6 +258,10 @@ public class GWDPWHY_StockMobility extends WDProjet
 		vWD_glUSER_memoriser.setValeur(WDAPIReg.iniLit("WHY USER", "Mémoriser", "0", vWD_gsfichier_ini.getString()));
 		vWD_glPARAM_ScanTorche.setValeur(WDAPIReg.iniLit("WHY SCAN", "Torche", "0", vWD_gsfichier_ini.getString()));
 		vWD_glPARAM_ScanMacro.setValeur(WDAPIReg.iniLit("WHY SCAN", "Macro", "0", vWD_gsfichier_ini.getString()));
+		vWD_glHFCS_IP_Serveur1.setValeur(WDAPIReg.iniLit("WHY SERVEUR", "Serveur1", "", vWD_gsfichier_ini.getString()));
+		vWD_glHFCS_IP_Serveur2.setValeur(WDAPIReg.iniLit("WHY SERVEUR", "Serveur2", "", vWD_gsfichier_ini.getString()));
+		vWD_glHFCS_Num_port.setValeur(WDAPIReg.iniLit("WHY SERVEUR", "Port", "", vWD_gsfichier_ini.getString()));
+		vWD_glHFCS_Nom_base.setValeur(WDAPIReg.iniLit("WHY SERVEUR", "Base", "", vWD_gsfichier_ini.getString()));
 
 		// Dimensions de l'ecran : les fenetres sont dessinees pour 240 pixels de large
 		DisplayMetrics ecran = activite.getResources().getDisplayMetrics();
