@@ -18,7 +18,7 @@ import android.database.sqlite.SQLiteDatabase;
 import device.Chargeur;
 import device.Device;
 
-/** J3: server settings, synchronisation with the company server. */
+/** J3 and J4: server settings, synchronisation with the company server, update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class SynchroTest
 {
@@ -91,5 +91,21 @@ public class SynchroTest
 		d.commande("tap BTN_SynchroRetour");
 		ecran = d.commande("tap BTN_Identification");
 		assertTrue(ecran, ecran.contains("Ancien Compte"));
+	}
+
+	@Test
+	public void uneAutreVersionDuServeurProposeLaMiseAJour() throws Exception
+	{
+		Device d = demarrer("2.0.0.0", "[WHY SERVEUR]\nServeur1=serveur-why\nPort=4900\nBase=WHY\n");
+		d.commande("answer no");
+		String ecran = d.commande("tap BTN_Synchronisation");
+		assertTrue(ecran, ecran.contains("Mettre à jour WHY Stock Mobility en version 2.0.0.0 ?") && ecran.contains("Vous pouvez continuer"));
+		assertEquals(0, serveur("FWSM_BREntete", null));
+		d.commande("tap BTN_SynchroRetour");
+		d.commande("answer yes");
+		ecran = d.commande("tap BTN_Synchronisation");
+		assertTrue(ecran, ecran.contains("(plan 6)") && ecran.contains("Nouvelle version : 2.0.0.0"));
+		assertTrue(ecran, ecran.contains("[Intent: android.intent.action.VIEW file:") && ecran.contains(".apk application/vnd.android.package-archive]"));
+		assertEquals(0, serveur("FWSM_BREntete", null));
 	}
 }

@@ -511,6 +511,8 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		try{
 		fr.pcsoft.wdjava.core.WDObjet vVersion = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre( pVersion, 1, true, 16);
 		mWD_LIB_MAJVersion.setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU("Nouvelle version : ").opPlus(vVersion));
+		// Installation du paquet de la nouvelle version
+		GWDCPJAVA.FG_JAVA_InstallAPK(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocal.opPlus("WHY_StockMobility.apk").getString());
 		}//try
 		finally{
 		finExecProcLocale();
