@@ -533,7 +533,7 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		return;
 		}
 		if (GWDCPWSM.fWD_pG_Connexion().getBoolean() == false) {
-		mWD_LIB_Synchro.setValeur("Synchronisation impossible : vérifiez les paramètres du serveur");
+		mWD_LIB_Synchro.setValeur("Synchronisation impossible");
 		}
 		else {
 		GWDCPWSM.fWD_pG_ConnecteBDDLocale();
