@@ -115,9 +115,13 @@ CREATE TABLE FWSM_Stock (
 );
 
 -- FWSM_StockBesoinLancement.fic
--- (no item is read or written by the code)
+-- (what each launch still needs of each stock article: FEN_SortieStockFiche reads it)
 CREATE TABLE FWSM_StockBesoinLancement (
-	IDWSM_StockBesoinLancement INTEGER PRIMARY KEY
+	IDWSM_StockBesoinLancement INTEGER PRIMARY KEY,
+	ID_Lancement INTEGER,
+	IDStockEntete INTEGER,
+	bEstBiblioPF BOOLEAN,
+	Qté_ResteASortirUStock REAL
 );
 
 -- FWSM_StockLotsDispos.fic
@@ -250,7 +254,9 @@ CREATE TABLE FWSM_BonStockDétail (
 CREATE TABLE FWSM_BonStockLotsUtilises (
 	IDFWSM_BonStockLotsUtilises INTEGER PRIMARY KEY,
 	IDFWSM_BonStockEntete INTEGER,
-	IDFWSM_BonStockDétail INTEGER
+	IDFWSM_BonStockDétail INTEGER,
+	IDWSM_StockLotsDispos INTEGER,
+	QTEUStock REAL
 );
 
 -- Files of the company server only

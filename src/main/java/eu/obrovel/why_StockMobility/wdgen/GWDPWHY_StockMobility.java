@@ -47,6 +47,8 @@ public class GWDPWHY_StockMobility extends WDProjet
 	public GWDFFEN_ZoomLigneCommandeHA mWD_FEN_ZoomLigneCommandeHA = new GWDFFEN_ZoomLigneCommandeHA();
 	public GWDFFEN_ZoomLigneInventaire mWD_FEN_ZoomLigneInventaire = new GWDFFEN_ZoomLigneInventaire();
 	public GWDFFEN_ZoomLigneSortieStock mWD_FEN_ZoomLigneSortieStock = new GWDFFEN_ZoomLigneSortieStock();
+	public GWDFFEN_SortiesStockListe mWD_FEN_SortiesStockListe = new GWDFFEN_SortiesStockListe();
+	public GWDFFEN_SortieStockFiche mWD_FEN_SortieStockFiche = new GWDFFEN_SortieStockFiche();
 
 	public GWDFFEN_Principale getFEN_Principale()
 	{
