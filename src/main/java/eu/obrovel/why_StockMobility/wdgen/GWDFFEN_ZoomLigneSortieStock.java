@@ -1797,7 +1797,7 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 				mWD_SAI_Qte.setProp(EWDPropriete.PROP_COULEURFOND, -1);
 			}
 
-			// The gauge maximum is set to the available quantity only by BTN_Changer, so the gauge
+			// The gauge maximum is set to the available quantity by init and BTN_Changer, so the gauge
 			// value here is in the unit selected at that time.
 			mWD_JAUGE_dispo.setValeur((WDAPIMath.arrondi(vWD_QteDU, 3)));
 			vWD_A_Sortir_US.setValeur(0);
@@ -2081,6 +2081,16 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 			mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 			mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, (mWD_LIB_REF.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 			mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, ((mWD_BTN_Plus.getProp(EWDPropriete.PROP_Y).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_Y))).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR)));
+		}
+
+		// The gauge maximum is the available quantity in the saved unit, as BTN_Changer sets it.
+		if (mWD_INTER_bSaisieEnPresentation.opEgal(false, 0))
+		{
+			mWD_JAUGE_dispo.setProp(EWDPropriete.PROP_BORNEMAX, mWD_LIB_WHY_QteDispoUStock);
+		}
+		else
+		{
+			mWD_JAUGE_dispo.setProp(EWDPropriete.PROP_BORNEMAX, mWD_LIB_WHY_QteDispoPRESENTATION);
 		}
 
 		// Colours, gauge and label are initialised from the saved quantity before the window is
