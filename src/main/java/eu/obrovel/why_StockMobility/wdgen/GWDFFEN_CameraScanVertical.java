@@ -1228,7 +1228,8 @@ public class GWDFFEN_CameraScanVertical extends WDFenetre
 						vWD_cComplement2.setValeur("");
 						new WDTuple<>(vWD_bOK, vWD_lidLancement, vWD_cNumLancement, vWD_cLibelle, vWD_cComplement1, vWD_cComplement2)
 								.setValeur(GWDCPBDD.fWD_fGTABLO_LancementDonnees(vWD_cCode));
-						if( vWD_bOK.getBoolean() )
+						// An unknown launch comes back with success and an ID of 0: it is refused too.
+						if( vWD_bOK.getBoolean() && vWD_lidLancement.opSup(0) )
 						{
 							mWD_LIB_ScanTitre.setValeur(new WDChaineU("Lancement ").opPlus(vWD_cNumLancement));
 							mWD_LIB_ScanTitre.setProp(EWDPropriete.PROP_COULEURFOND, 0);
@@ -1255,6 +1256,12 @@ public class GWDFFEN_CameraScanVertical extends WDFenetre
 							mWD_LIB_ScanDetail.setProp(EWDPropriete.PROP_COULEURFOND, 16777215);
 							mWD_LIB_ScanDetail.setProp(EWDPropriete.PROP_COULEUR, GWDPWHY_StockMobility.getInstance().vWD_glcouleurRouge);
 						}
+					}
+					else
+					{
+						vWD_CodeBarreRENVOYE.setValeur("");
+						mWD_LIB_ScanTitre.setValeur("Code Barre NON accepté");
+						mWD_LIB_ScanTitre.setProp(EWDPropriete.PROP_COULEUR, GWDPWHY_StockMobility.getInstance().vWD_glcouleurRouge);
 					}
 				}
 				else if( vWD_eEcran.opEgal(GWDEENUM_Ecran_Plan.ENUM_EcranSORTIEstock_Donnees, 0) )
