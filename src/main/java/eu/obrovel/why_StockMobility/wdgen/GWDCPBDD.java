@@ -636,7 +636,7 @@ public class GWDCPBDD extends WDCollProcAndroid
 				new WDTuple<WDObjet>(vl_trouve,vl_IDStockMagasin2,vl_IDStockEntete2,vl_bEstBiblioPF2,vl_IDPresentation2).setValeur(fWD_fGTABLO_ChercheCodeBarreWHY_Magasin(p1_CodeBarre,vl_IDMagasinBon));
 				if (vl_trouve.getBoolean()==false)
 				{
-					if (vl_IDMagasinBon.opSup(0))
+					if (vl_IDMagasinBon.opEgal(0,0))
 					{
 						WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_MessageOK,new WDObjet[]{new WDChaineU("ERREUR"),
 								new WDChaineU("Aucune Ref trouvée avec le code barre ").opPlus(p1_CodeBarre)});
@@ -846,7 +846,7 @@ public class GWDCPBDD extends WDCollProcAndroid
 				new WDTuple<WDObjet>(vl_trouve,vl_IDStockMagasin2,vl_IDStockEntete2,vl_bEstBiblioPF2,vl_IDPresentation2).setValeur(fWD_fGTABLO_ChercheCodeBarreFabricantFournisseur_Magasin(p1_CodeBarre,vl_IDMagasinBon));
 				if (vl_trouve.getBoolean()==false)
 				{
-					if (vl_IDMagasinBon.opSup(0))
+					if (vl_IDMagasinBon.opEgal(0,0))
 					{
 						WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_MessageOK,new WDObjet[]{new WDChaineU("ERREUR"),
 								new WDChaineU("Aucune Ref trouvée avec le code barre ").opPlus(p1_CodeBarre)});
