@@ -24,7 +24,12 @@ public class WDChampCamera extends WDChamp
 	public void decoder(String code)
 	{
 		executer(() -> {
-			try { getClass().getMethod(m_callback, WDObjet.class).invoke(this, new WDCodeBarres(code)); }
+			try {
+				// The generated control class is package-private: its public procedure is reached through reflection.
+				java.lang.reflect.Method m = getClass().getMethod(m_callback, WDObjet.class);
+				m.setAccessible(true);
+				m.invoke(this, new WDCodeBarres(code));
+			}
 			catch (java.lang.reflect.InvocationTargetException e) {
 				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
 			}
