@@ -273,6 +273,16 @@ public class GWDPWHY_StockMobility extends WDProjet
 		// Base de donnees locale : creation ou mise a jour, puis connexion locale
 		GWDCPWSM.fWD_pG_CreationBDDLocales();
 		GWDCPWSM.fWD_pG_ConnexionPourUtilisationLocale();
+
+		// Parametres de la societe, recus avec la synchronisation
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux"));
+		if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux")).getBoolean())
+		{
+			vWD_glPARAM_STOCKS_EmplacementsGERE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgere"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREallees.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereallees"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREcolonnes.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgerecolonnes"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREniveau.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereniveau"));
+		}
 	}
 
 	//---------------------------------------------------------------------------
