@@ -174,7 +174,10 @@ CREATE TABLE FWSM_CdeHADetail (
 	bEstBiblioPF BOOLEAN,
 	PRESENTATION_ID INTEGER,
 	IDDeclinaison INTEGER,
-	IDBibMC INTEGER
+	IDBibMC INTEGER,
+	REF TEXT,
+	Qté REAL,
+	Unité TEXT
 );
 
 -- FWSM_BREntete.fic
@@ -189,7 +192,8 @@ CREATE TABLE FWSM_BREntete (
 -- FWSM_BRDetail.fic
 CREATE TABLE FWSM_BRDetail (
 	IDWSM_BRDetail INTEGER PRIMARY KEY,
-	IDWSM_BREntete INTEGER
+	IDWSM_BREntete INTEGER,
+	IDFIC_achats_cdes_detail INTEGER
 );
 
 -- FWSM_Fournisseurs.fic

@@ -45,6 +45,8 @@ public class GWDPWHY_StockMobility extends WDProjet
 	public GWDFFEN_ChoixSORTIEPresentation mWD_FEN_ChoixSORTIEPresentation = new GWDFFEN_ChoixSORTIEPresentation();
 	public GWDFFEN_CameraScanVertical mWD_FEN_CameraScanVertical = new GWDFFEN_CameraScanVertical();
 	public GWDFFEN_ZoomLigneCommandeHA mWD_FEN_ZoomLigneCommandeHA = new GWDFFEN_ZoomLigneCommandeHA();
+	public GWDFFEN_ReceptionListe mWD_FEN_ReceptionListe = new GWDFFEN_ReceptionListe();
+	public GWDFFEN_ReceptionFiche mWD_FEN_ReceptionFiche = new GWDFFEN_ReceptionFiche();
 	public GWDFFEN_ZoomLigneInventaire mWD_FEN_ZoomLigneInventaire = new GWDFFEN_ZoomLigneInventaire();
 	public GWDFFEN_ZoomLigneSortieStock mWD_FEN_ZoomLigneSortieStock = new GWDFFEN_ZoomLigneSortieStock();
 
