@@ -91,7 +91,7 @@ public class ReceptionTest
 		d.commande("tap BTN_Scanner");
 		assertTrue(d.commande("scan WHAE9").contains("LIB_Message (Libelle) Commande inconnue"));
 		d.commande("tap BTN_OK");
-		d.commande("scan WHAE1");
+		assertTrue(d.commande("scan WHAE1").contains("LIB_Titre (Libelle) Bon de réception CA-1"));
 		// The order's lines only, while its lines are being received.
 		assertTrue(d.commande("scan WHAL31").contains("Merci de scanner une ligne de la commande CA-1"));
 		assertTrue(d.commande("scan WHAE3").contains("Merci de scanner le code barre d'une ligne de commande"));

@@ -814,7 +814,7 @@ public class GWDFFEN_ReceptionFiche extends WDFenetre {
 	public void fWD_pL_OuvreCamera(WDObjet pEcranPlan) {
 		initExecProcLocale("PL_OuvreCamera");
 		try {
-			WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_CameraScanVertical, new WDObjet[] { mWD_LIB_Titre, pEcranPlan, vWD_glFEN_IDFournisseur, GWDCPBDD.fWD_fGBDD_Donne_FournisseurNom(vWD_glFEN_IDFournisseur), vWD_glFEN_IDCommande, vWD_glFEN_cNCdeHA });
+			WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_CameraScanVertical, new WDObjet[] { mWD_LIB_Titre.opPlus(" ").opPlus(vWD_glFEN_cNCdeHA), pEcranPlan, vWD_glFEN_IDFournisseur, GWDCPBDD.fWD_fGBDD_Donne_FournisseurNom(vWD_glFEN_IDFournisseur), vWD_glFEN_IDCommande, vWD_glFEN_cNCdeHA });
 		} finally {
 			finExecProcLocale();
 		}
