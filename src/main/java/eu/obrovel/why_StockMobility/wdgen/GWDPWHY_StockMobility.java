@@ -45,6 +45,8 @@ public class GWDPWHY_StockMobility extends WDProjet
 	public GWDFFEN_ChoixSORTIEPresentation mWD_FEN_ChoixSORTIEPresentation = new GWDFFEN_ChoixSORTIEPresentation();
 	public GWDFFEN_CameraScanVertical mWD_FEN_CameraScanVertical = new GWDFFEN_CameraScanVertical();
 	public GWDFFEN_ZoomLigneCommandeHA mWD_FEN_ZoomLigneCommandeHA = new GWDFFEN_ZoomLigneCommandeHA();
+	public GWDFFEN_ReceptionListe mWD_FEN_ReceptionListe = new GWDFFEN_ReceptionListe();
+	public GWDFFEN_ReceptionFiche mWD_FEN_ReceptionFiche = new GWDFFEN_ReceptionFiche();
 	public GWDFFEN_ZoomLigneInventaire mWD_FEN_ZoomLigneInventaire = new GWDFFEN_ZoomLigneInventaire();
 	public GWDFFEN_ZoomLigneSortieStock mWD_FEN_ZoomLigneSortieStock = new GWDFFEN_ZoomLigneSortieStock();
 	public GWDFFEN_SortiesStockListe mWD_FEN_SortiesStockListe = new GWDFFEN_SortiesStockListe();
@@ -279,6 +281,16 @@ public class GWDPWHY_StockMobility extends WDProjet
 		// Base de donnees locale : creation ou mise a jour, puis connexion locale
 		GWDCPWSM.fWD_pG_CreationBDDLocales();
 		GWDCPWSM.fWD_pG_ConnexionPourUtilisationLocale();
+
+		// Parametres de la societe, recus avec la synchronisation
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux"));
+		if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux")).getBoolean())
+		{
+			vWD_glPARAM_STOCKS_EmplacementsGERE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgere"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREallees.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereallees"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREcolonnes.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgerecolonnes"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREniveau.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux").getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereniveau"));
+		}
 	}
 
 	//---------------------------------------------------------------------------
