@@ -91,7 +91,7 @@ CREATE TABLE FWSM_Login (
 );
 
 -- FWSM_ParamGlobaux.fic
--- (no item is read by the code; these are the settings its glPARAM_* globals hold)
+-- (the project start reads the first record into its glPARAM_* globals)
 CREATE TABLE FWSM_ParamGlobaux (
 	IDWSM_ParamGlobaux INTEGER PRIMARY KEY,
 	PARAM_STOCKS_EmplacementsGERE BOOLEAN,

@@ -124,6 +124,43 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 			super.terminerInitialisation();
 		}
 	}
+	public GWDBTN_Inventaires mWD_BTN_Inventaires;
+	class GWDBTN_Inventaires extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton
+	{
+		@Override
+			public void activerEcoute()
+		{
+				activerEcouteurClic();
+		}
+
+		// Clic sur BTN_Inventaires
+		@Override
+			public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// Liste des inventaires
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_InventairesListe,new fr.pcsoft.wdjava.core.WDObjet[] {});
+		}
+
+		// Initialisation du champ BTN_Inventaires
+		@Override
+			public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Principale.this.getWDFenetreThis());
+			super.setNom("BTN_Inventaires");
+			super.setType(4);
+			super.setLibelle("Inventaires");
+			super.setPositionInitiale(4,105);
+			super.setTailleInitiale(232,30);
+			super.setPlan(1);
+			super.setVisibleInitial(true);
+			super.setStyleLibelleRepos(2960685,creerPolice_GEN("Trebuchet MS",-12,0),0,0x808080);
+
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
 	public GWDBTN_Quitter mWD_BTN_Quitter;
 	class GWDBTN_Quitter extends fr.pcsoft.wdjava.ui.champs.bouton.WDBouton
 	{
@@ -261,6 +298,7 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				mWD_LIB_Titre = new GWDLIB_Titre();
 				mWD_LIB_Utilisateur = new GWDLIB_Utilisateur();
 				mWD_BTN_Identification = new GWDBTN_Identification();
+				mWD_BTN_Inventaires = new GWDBTN_Inventaires();
 				mWD_BTN_Quitter = new GWDBTN_Quitter();
 				mWD_LIB_MAJVersion = new GWDLIB_MAJVersion();
 			}
@@ -286,6 +324,8 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				super.ajouter("LIB_Utilisateur" , mWD_LIB_Utilisateur );
 				mWD_BTN_Identification.initialiserObjet();
 				super.ajouter("BTN_Identification" , mWD_BTN_Identification );
+				mWD_BTN_Inventaires.initialiserObjet();
+				super.ajouter("BTN_Inventaires" , mWD_BTN_Inventaires );
 				mWD_BTN_Quitter.initialiserObjet();
 				super.ajouter("BTN_Quitter" , mWD_BTN_Quitter );
 				mWD_LIB_MAJVersion.initialiserObjet();

@@ -41,6 +41,8 @@ public class GWDPWHY_StockMobility extends WDProjet
 	public GWDFFEN_LOGINutilisateur mWD_FEN_LOGINutilisateur = new GWDFFEN_LOGINutilisateur();
 	public GWDFFEN_PopupChoixMagasin mWD_FEN_PopupChoixMagasin = new GWDFFEN_PopupChoixMagasin();
 	public GWDFFEN_ChoixLancement mWD_FEN_ChoixLancement = new GWDFFEN_ChoixLancement();
+	public GWDFFEN_InventairesListe mWD_FEN_InventairesListe = new GWDFFEN_InventairesListe();
+	public GWDFFEN_InventaireFiche mWD_FEN_InventaireFiche = new GWDFFEN_InventaireFiche();
 	public GWDFFEN_ChoixLignesInventaire mWD_FEN_ChoixLignesInventaire = new GWDFFEN_ChoixLignesInventaire();
 	public GWDFFEN_ChoixSORTIEPresentation mWD_FEN_ChoixSORTIEPresentation = new GWDFFEN_ChoixSORTIEPresentation();
 	public GWDFFEN_CameraScanVertical mWD_FEN_CameraScanVertical = new GWDFFEN_CameraScanVertical();
@@ -273,6 +275,17 @@ public class GWDPWHY_StockMobility extends WDProjet
 		// Base de donnees locale : creation ou mise a jour, puis connexion locale
 		GWDCPWSM.fWD_pG_CreationBDDLocales();
 		GWDCPWSM.fWD_pG_ConnexionPourUtilisationLocale();
+
+		// Parametres globaux : le premier enregistrement de FWSM_ParamGlobaux
+		WDObjet vParam = WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux");
+		WDAPIHF.hLitPremier(vParam);
+		if (WDAPIHF.hTrouve(vParam).getBoolean()) {
+			vWD_glPARAM_STOCKS_EmplacementsGERE.setValeur(vParam.getRubriqueSansCasseNiAccent("param_stocks_emplacementsgere"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREallees.setValeur(vParam.getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereallees"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREcolonnes.setValeur(vParam.getRubriqueSansCasseNiAccent("param_stocks_emplacementsgerecolonnes"));
+			vWD_glPARAM_STOCKS_EmplacementsGEREniveau.setValeur(vParam.getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereniveau"));
+			vWD_glPARAM_INV_SaisieEnPresentation.setValeur(vParam.getRubriqueSansCasseNiAccent("param_inv_saisieenpresentation"));
+		}
 	}
 
 	//---------------------------------------------------------------------------

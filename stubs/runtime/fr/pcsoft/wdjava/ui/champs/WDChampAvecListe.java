@@ -7,6 +7,7 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * What a list and a combo share: elements each with a shown text and a stored value (the gLien
@@ -20,6 +21,7 @@ public abstract class WDChampAvecListe extends WDChamp
 	protected final List<String[]> m_elements = new ArrayList<>();
 	protected int m_selection = -1;
 	protected boolean m_bValeurProgrammation;
+	protected int m_hauteurLigne;
 
 	public void setRetourneValeurProgrammation(boolean r) { m_bValeurProgrammation = r; }
 	public List<String[]> getElements() { return m_elements; }
@@ -57,8 +59,13 @@ public abstract class WDChampAvecListe extends WDChamp
 		switch (p) {
 			case PROP_VALEURAFFICHEE: return new WDChaineU(m_selection < 1 ? "" : m_elements.get(m_selection - 1)[0]);
 			case PROP_VALEURMEMORISEE: return new WDChaineU(m_selection < 1 ? "" : m_elements.get(m_selection - 1)[1]);
+			case PROP_HAUTEURLIGNE: return new WDEntier4(m_hauteurLigne);
 			default: return super.getProp(p);
 		}
+	}
+	@Override public void setProp(EWDPropriete p, WDObjet v)
+	{
+		if (p == EWDPropriete.PROP_HAUTEURLIGNE) m_hauteurLigne = v.getInt(); else super.setProp(p, v);
 	}
 	@Override public String getTexte() { return m_selection < 1 ? "" : m_elements.get(m_selection - 1)[0]; }
 	@Override public String decrire()
