@@ -24,7 +24,11 @@ public class WDChampCamera extends WDChamp
 	public void decoder(String code)
 	{
 		executer(() -> {
-			try { getClass().getMethod(m_callback, WDObjet.class).invoke(this, new WDCodeBarres(code)); }
+			try {
+				java.lang.reflect.Method procedure = getClass().getMethod(m_callback, WDObjet.class);
+				procedure.setAccessible(true); // the window's control classes are not public
+				procedure.invoke(this, new WDCodeBarres(code));
+			}
 			catch (java.lang.reflect.InvocationTargetException e) {
 				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
 			}
