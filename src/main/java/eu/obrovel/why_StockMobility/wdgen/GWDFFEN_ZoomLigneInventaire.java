@@ -324,10 +324,10 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 						return new WDBooleen((false));
 						}
 				
-					// The counted fields are only overwritten when the displayed counted value is
-					// non-empty. Otherwise the record is written back unchanged, and the entry
-					// date label is still refreshed from it.
-					if (mWD_LIB_cValeurComptee.opDiff(""))
+					// The counted fields are only overwritten once a count is made (the calculation
+					// fills the counted value). Otherwise the record is written back unchanged, and
+					// the entry date label is still refreshed from it.
+					if (mWD_LIB_cValeurCompteeUStock.opDiff(""))
 						{
 						// The "r" fields keep the rounded numeric value. The "c" fields below keep
 						// its absolute value after turning a decimal comma into a point, so "12,5"
@@ -340,7 +340,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 						// Stamping the entry date is what turns the quantity field from red to
 						// normal in PL_INV_LignesVisu.
 						WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("date_saisie_valeur").setValeur(WDAPIDate.dateSys());
-						WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("idfic_sai_par").setValeur(GWDPWHY_StockMobility.getInstance().vWD_glUSER_ID);
+						WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("idfic_sai_par").setValeur(GWDPWHY_StockMobility.getInstance().vWD_gl_USER_IDConnecte);
 						WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("bsaisieenpresentation").setValeur(mWD_INTER_bSaisieEnPresentation);
 						}
 				
