@@ -17,6 +17,7 @@ INSERT INTO FWSM_BibMCParMagasin (ID_BibMC_Donnée, ID_BibMC_Présentation, bEst
 INSERT INTO FWSM_BibMCParMagasin (ID_BibMC_Donnée, ID_BibMC_Présentation, bEstBiblioPF, IDStockMagasin, IDStockEntete, IDMagasinEmplacementsDéfaut) VALUES (503, 0, 0, 1, 103, 3);
 INSERT INTO FWSM_BibMCParMagasin (ID_BibMC_Donnée, ID_BibMC_Présentation, bEstBiblioPF, IDStockMagasin, IDStockEntete, IDMagasinEmplacementsDéfaut) VALUES (504, 31, 0, 1, 104, 3);
 INSERT INTO FWSM_BibMCParMagasin (ID_BibMC_Donnée, ID_BibMC_Présentation, bEstBiblioPF, IDStockMagasin, IDStockEntete, IDMagasinEmplacementsDéfaut) VALUES (505, 0, 0, 1, 105, 0);
+INSERT INTO FWSM_BibMCParMagasin (ID_BibMC_Donnée, ID_BibMC_Présentation, bEstBiblioPF, IDStockMagasin, IDStockEntete, IDMagasinEmplacementsDéfaut) VALUES (506, 0, 0, 1, 106, 0);
 INSERT INTO FWSM_BibMCParMagasin (ID_BibMC_Donnée, ID_BibMC_Présentation, bEstBiblioPF, IDStockMagasin, IDStockEntete, IDMagasinEmplacementsDéfaut) VALUES (601, 0, 1, 2, 201, 0);
 INSERT INTO FWSM_EmplacementsListe (IDMagasinEmplacements, IDStockMagasin, MagAllée, MagColonne, MagNiveau, Libellé) VALUES (1, 1, 'A', '3', '2', '');
 INSERT INTO FWSM_EmplacementsListe (IDMagasinEmplacements, IDStockMagasin, MagAllée, MagColonne, MagNiveau, Libellé) VALUES (2, 1, 'B', '1', '1', '');
