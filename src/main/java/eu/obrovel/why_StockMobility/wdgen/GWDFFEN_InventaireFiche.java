@@ -341,10 +341,25 @@ public class GWDFFEN_InventaireFiche extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				vWD_glFEN_bEstBiblioPF = new WDBooleen();
 				super.ajouterVariableGlobale(  "glFEN_bEstBiblioPF" ,  vWD_glFEN_bEstBiblioPF  );
 				mWD_LIB_Fond.setProp(EWDPropriete.PROP_COULEURFOND, GWDPWHY_StockMobility.getInstance().vWD_glCouleurVioletInventaires);
+				fWD_pL_ZONESAffichePrincipal();
 			}
 
 	//---------------------------------------------------------------------------
 	// DECLARATIONS DES PROCEDURES
+			// Place les champs a l'echelle de l'ecran (fenetre dessinee pour 240 pixels de large)
+			public void fWD_pL_ZONESAffichePrincipal() {
+		 initExecProcLocale("PL_ZONESAffichePrincipal");
+		try{
+		WDObjet vCoef = GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom;
+		for (fr.pcsoft.wdjava.ui.champs.WDChamp vChamp : new fr.pcsoft.wdjava.ui.champs.WDChamp[] {mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_ZR_Lignes, mWD_BTN_ChoisirLignes, mWD_BTN_Scanner}) {
+		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_Y, EWDPropriete.PROP_LARGEUR, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
+		}
+		mWD_ZR_Lignes.setProp(EWDPropriete.PROP_HAUTEURLIGNE, mWD_ZR_Lignes.getProp(EWDPropriete.PROP_HAUTEURLIGNE).opMult(vCoef));
+		}//try
+		finally{
+		finExecProcLocale();
+		}
+		} // FIN DE PROCEDURE
 			// Remplit la zone avec les lignes de l'inventaire prises pour le comptage (bSaisie_WSM)
 			public void fWD_pL_AfficheLignes() {
 		 initExecProcLocale("PL_AfficheLignes");
