@@ -35,7 +35,7 @@ public class InventaireTest
 		for (String c : new String[] { "tap BTN_Identification", "pick CMB_ChoixUtilisateur 3", "type SAI_MDP p2", "tap BTN_Valider" }) d.commande(c);
 		String liste = d.commande("tap BTN_Inventaires");
 		assertTrue(liste, liste.contains("Inventaire annuel 2026 |  | 5 à saisir | Magasin Central")
-			&& liste.contains("Produits finis Nord |  | 2 à intégrer | 1 à saisir | Dépôt Nord") && liste.contains("(2 Inventaires)"));
+			&& liste.contains("Produits finis Nord | PF | 2 à intégrer | 1 à saisir | Dépôt Nord") && liste.contains("(2 Inventaires)"));
 		return d.commande("double ZR_Liste 1");
 	}
 
@@ -50,17 +50,17 @@ public class InventaireTest
 	public void laListeOuvreLInventaireEtSesLignesSeChoisissent() throws Exception
 	{
 		String fiche = ouvrirInventaire();
-		assertTrue(fiche, fiche.contains("Inventaire annuel 2026") && fiche.contains("Magasin Central (0 lignes à compter)"));
+		assertTrue(fiche, fiche.contains("Inventaire annuel 2026") && fiche.contains("Magasin Central - 0 ligne(s) prise(s)"));
 		d.commande("tap BTN_ChoisirLignes");
 		d.commande("type SAI_FILTREcontient vis");
 		d.commande("select ZR_Liste 1");
 		fiche = d.commande("tap BTN_Valider");
-		assertTrue(fiche, fiche.contains("1. VIS-M6 | Vis inox M6 | A compter") && fiche.contains("(1 lignes à compter)"));
+		assertTrue(fiche, fiche.contains("1. VIS-M6 | Vis inox M6 | A compter") && fiche.contains("- 1 ligne(s) prise(s)"));
 		// Then all the lines shown at once: the first rubrique's two
 		String choix = d.commande("tap BTN_ChoisirLignes");
 		assertTrue(choix, choix.contains("Finitions (2)") && !choix.contains("VIS-M6"));
 		fiche = d.commande("tap BTN_ValiderPlusieurs");
-		assertTrue(fiche, fiche.contains("COL-B") && fiche.contains("PEI-BL") && fiche.contains("(3 lignes à compter)"));
+		assertTrue(fiche, fiche.contains("COL-B") && fiche.contains("PEI-BL") && fiche.contains("- 3 ligne(s) prise(s)"));
 		assertTrue(ligne(4).getRubriqueSansCasseNiAccent("bsaisie_wsm").getBoolean());
 		assertEquals(false, ligne(5).getRubriqueSansCasseNiAccent("bsaisie_wsm").getBoolean());
 	}

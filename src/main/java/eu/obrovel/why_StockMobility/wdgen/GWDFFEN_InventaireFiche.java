@@ -386,7 +386,7 @@ public class GWDFFEN_InventaireFiche extends fr.pcsoft.wdjava.ui.champs.fenetre.
 		finally{
 		if (vParcours != null) vParcours.finParcours();
 		}
-		mWD_LIB_SousTitre.setValeur(vWD_glFEN_Magasin.opPlus(" (").opPlus(vWD_nLigne).opPlus(" lignes à compter)"));
+		mWD_LIB_SousTitre.setValeur(vWD_glFEN_Magasin.opPlus(" - ").opPlus(vWD_nLigne).opPlus(" ligne(s) prise(s)"));
 		}//try
 		finally{
 		finExecProcLocale();

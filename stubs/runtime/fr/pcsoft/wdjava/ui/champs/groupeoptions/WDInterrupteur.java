@@ -19,7 +19,7 @@ public class WDInterrupteur extends WDChamp
 	public void setParamOptions(boolean a, int b, boolean c, boolean d, boolean e) { }
 	public void setImageCoche(String image, int a) { }
 	@Override public void toucher() { setValeur(!getBoolean()); executer(this::modification); }
-	@Override public String getTexte() { return (getBoolean() ? "[x] " : "[ ] ") + (m_option != null ? m_option.getString() : m_libelle); }
+	@Override public String getTexte() { return (getBoolean() ? "[x] " : "[ ] ") + (m_option != null && !m_option.getString().isEmpty() ? m_option.getString() : m_libelle); }
 	@Override protected View creerVue(Context c) { return new CheckBox(c); }
 	@Override public void majVue()
 	{

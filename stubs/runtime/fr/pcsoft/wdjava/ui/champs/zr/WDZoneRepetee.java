@@ -42,7 +42,7 @@ public class WDZoneRepetee extends WDChamp
 		Cellule(WDChamp modele)
 		{
 			m_modele = modele;
-			m_valeur = modele.getValeur() instanceof String ? "" : modele.getValeur();
+			m_valeur = modele.getValeur();
 			m_visible = ((WDObjet) modele.getProp(EWDPropriete.PROP_VISIBLE)).getBoolean();
 			m_x = modele.getProp(EWDPropriete.PROP_X).getInt(); m_y = modele.getProp(EWDPropriete.PROP_Y).getInt();
 			m_largeur = modele.getProp(EWDPropriete.PROP_LARGEUR).getInt(); m_hauteur = modele.getProp(EWDPropriete.PROP_HAUTEUR).getInt();
