@@ -30,6 +30,7 @@ public abstract class WDChamp extends WDObjet
 	protected double m_policeTaille;
 	protected WDObjet m_valeur = new WDChaineU();
 	protected View m_vue;
+	protected String m_masque = "";
 
 	// ---- description, from the generated initialiserObjet
 	public void initialiserObjet() { }
@@ -76,7 +77,7 @@ public abstract class WDChamp extends WDObjet
 	public void setEllipse(int e) { }
 	public void setMiseABlancSiZero(boolean m) { }
 	public void setTypeSaisie(int t) { }
-	public void setMasqueSaisie(WDObjet m) { }
+	public void setMasqueSaisie(WDObjet m) { m_masque = m.getString(); }
 	public void setMasqueAffichage(WDObjet m) { }
 	public void setPersistant(boolean p) { }
 	public void setRetourneValeurProgrammation(boolean r) { }
@@ -173,7 +174,13 @@ public abstract class WDChamp extends WDObjet
 
 	// ---- the Android view
 	/** The text the control shows. */
-	public String getTexte() { return getString(); }
+	public String getTexte() { return masquer(getString()); }
+	/** A value as the control's date mask shows it (AAAAMMJJ as JJ/MM/AAAA, with the mask's words); other masks leave it as it is. */
+	public String masquer(String v)
+	{
+		if (!m_masque.contains("JJ/MM/AAAA") || !v.matches("\\d{8}")) return v;
+		return m_masque.replace("JJ/MM/AAAA", v.substring(6) + "/" + v.substring(4, 6) + "/" + v.substring(0, 4));
+	}
 	/** The kind of control, as the device prints it. */
 	public String getGenre() { return getClass().getSuperclass().getSimpleName().replace("WD", "").replace("Champ", ""); }
 	protected View creerVue(Context c) { return new TextView(c); }

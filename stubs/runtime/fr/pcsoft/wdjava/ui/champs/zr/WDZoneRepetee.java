@@ -101,7 +101,7 @@ public class WDZoneRepetee extends WDChamp
 			for (Map.Entry<String, Cellule> c : m_cellules.entrySet()) {
 				if (!c.getValue().m_visible) continue;
 				if (s.length() > 0) s.append(" | ");
-				s.append(chaine(c.getValue().m_valeur instanceof byte[] ? "(image)" : c.getValue().m_valeur));
+				s.append(c.getValue().m_modele.masquer(chaine(c.getValue().m_valeur instanceof byte[] ? "(image)" : c.getValue().m_valeur)));
 			}
 			return s.toString();
 		}
