@@ -45,19 +45,24 @@ public class ReceptionTest
 	public void unBonSAfficheSeRouvreEtSeSupprimeApresLaQuestion() throws Exception
 	{
 		Device d = demarrer("INSERT INTO FWSM_BREntete (DateCréation, Num_BL, IDFIC_fournisseur, IDSaisiPar) VALUES ('20261201', 'BL-1', 40, 9);\n"
-			+ "INSERT INTO FWSM_BRDetail (IDWSM_BREntete, IDFIC_achats_cdes_detail) VALUES (1, 11);\n");
-		String ecran = d.commande("select ZR_Liste 1");
-		assertTrue(ecran, ecran.contains("> 1. BL-1 | Créé par Paul Durand | 20261201 | Visserie Martin"));
+			+ "INSERT INTO FWSM_BRDetail (IDWSM_BREntete, IDFIC_achats_cdes_detail) VALUES (1, 11);\n"
+			+ "INSERT INTO FWSM_BREntete (DateCréation, Num_BL, IDFIC_fournisseur, IDSaisiPar) VALUES ('20261130', 'BL-2', 41, 9);\n"
+			+ "INSERT INTO FWSM_BRDetail (IDWSM_BREntete, IDFIC_achats_cdes_detail) VALUES (2, 21);\n");
+		String ecran = d.commande("select ZR_Liste 2");
+		assertTrue(ecran, ecran.contains("> 2. BL-1 | Créé par Paul Durand | 20261201 | Visserie Martin"));
 		ecran = d.commande("tap BTN_Modifier");
 		assertTrue(ecran, ecran.contains("SAI_NumBL (SaisieSimple) BL-1") && ecran.contains("1. VIS-4 | Vis inox | Qté : 500 pièce | Commande CA-1"));
 		d.commande("back");
-		d.commande("select ZR_Liste 1");
+		d.commande("select ZR_Liste 2");
 		d.commande("answer no");
-		assertTrue(d.commande("tap BTN_Supprimer").contains("(1 Bon)"));
-		d.commande("select ZR_Liste 1");
+		assertTrue(d.commande("tap BTN_Supprimer").contains("(2 Bons)"));
+		d.commande("select ZR_Liste 2");
 		d.commande("answer yes");
-		assertTrue(d.commande("tap BTN_Supprimer").contains("(Vide)"));
-		assertEquals(0, nb("fwsm_brentete") + nb("fwsm_brdetail"));
+		assertTrue(d.commande("tap BTN_Supprimer").contains("(1 Bon)"));
+		// Only the deleted note's lines go.
+		assertEquals(2, nb("fwsm_brentete") + nb("fwsm_brdetail"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brdetail"));
+		assertEquals(2, WDAPIHF.getFichierSansCasseNiAccent("fwsm_brdetail").getRubriqueSansCasseNiAccent("idwsm_brentete").getInt());
 	}
 
 	@Test
