@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -28,9 +30,13 @@ public class InventaireTest
 	private Device d;
 
 	/** Logged in as Paul Durand (9), on the card of "Inventaire annuel 2026". */
-	private String ouvrirInventaire() throws Exception
+	private String ouvrirInventaire() throws Exception { return ouvrirInventaire(0); }
+
+	/** The same, with PARAM_INV_SaisieEnPresentation at the value given. */
+	private String ouvrirInventaire(int saisieEnPresentation) throws Exception
 	{
-		Chargeur.charger(new File(Device.stockageApp(), "DATA"), new File("exemples/inventaires.sql"));
+		String script = new String(Files.readAllBytes(new File("exemples/inventaires.sql").toPath()), StandardCharsets.UTF_8);
+		Chargeur.charger(new File(Device.stockageApp(), "DATA"), script.replace("1, 1, 1, 1, 0);", "1, 1, 1, 1, " + saisieEnPresentation + ");"));
 		d = new Device(null);
 		for (String c : new String[] { "tap BTN_Identification", "pick CMB_ChoixUtilisateur 3", "type SAI_MDP p2", "tap BTN_Valider" }) d.commande(c);
 		String liste = d.commande("tap BTN_Inventaires");
@@ -51,13 +57,16 @@ public class InventaireTest
 	{
 		String fiche = ouvrirInventaire();
 		assertTrue(fiche, fiche.contains("Inventaire annuel 2026") && fiche.contains("Magasin Central - 0 ligne(s) prise(s)"));
-		d.commande("tap BTN_ChoisirLignes");
+		String choix = d.commande("tap BTN_ChoisirLignes");
+		// Valider with no row chosen leaves the window open, quietly
+		choix = d.commande("tap BTN_Valider");
+		assertTrue(choix, choix.startsWith("FEN_ChoixLignesInventaire") && !choix.contains("Erreur"));
 		d.commande("type SAI_FILTREcontient vis");
 		d.commande("select ZR_Liste 1");
 		fiche = d.commande("tap BTN_Valider");
 		assertTrue(fiche, fiche.contains("1. VIS-M6 | Vis inox M6 | A compter") && fiche.contains("- 1 ligne(s) prise(s)"));
 		// Then all the lines shown at once: the first rubrique's two
-		String choix = d.commande("tap BTN_ChoisirLignes");
+		choix = d.commande("tap BTN_ChoisirLignes");
 		assertTrue(choix, choix.contains("Finitions (2)") && !choix.contains("VIS-M6"));
 		fiche = d.commande("tap BTN_ValiderPlusieurs");
 		assertTrue(fiche, fiche.contains("COL-B") && fiche.contains("PEI-BL") && fiche.contains("- 3 ligne(s) prise(s)"));
@@ -71,7 +80,11 @@ public class InventaireTest
 		ouvrirInventaire();
 		d.commande("tap BTN_Scanner");
 		String ecran = d.commande("scan 1234567890123");
-		assertTrue(ecran, ecran.contains("Aucune Ref trouvée avec le code barre 1234567890123"));
+		assertTrue(ecran, ecran.contains("Aucune Ref trouvée dans le magasin avec le code barre 1234567890123"));
+		d.commande("tap BTN_OK");
+		// The cupboard of Dépôt Nord is not in this inventory's store
+		ecran = d.commande("scan WBMC601");
+		assertTrue(ecran, ecran.contains("Aucune Ref trouvée dans le magasin avec le code barre 601"));
 		d.commande("tap BTN_OK");
 		ecran = d.commande("scan WBMC506");
 		assertTrue(ecran, ecran.contains("Code Barre NON trouvé dans l'inventaire"));
@@ -109,6 +122,19 @@ public class InventaireTest
 		assertEquals(3, f.getRubriqueSansCasseNiAccent("presentation_rvaleurconptee").getInt());
 		assertTrue(f.getRubriqueSansCasseNiAccent("bsaisieenpresentation").getBoolean());
 		assertEquals(9, f.getRubriqueSansCasseNiAccent("idfic_sai_par").getInt());
+	}
+
+	@Test
+	public void uneLigneNonCompteeSAfficheDansLeConditionnementParDefaut() throws Exception
+	{
+		ouvrirInventaire(1);
+		d.commande("tap BTN_Scanner");
+		String ecran = d.commande("scan 3401234567890");
+		assertTrue(ecran, ecran.contains("LIB_Unité (Libelle) Boîte de 100\n") && ecran.contains("SAI_Qté (SaisieSimple) 0\n"));
+		d.commande("tap BTN_Plus");
+		d.commande("back");
+		assertEquals(100, ligne(2).getRubriqueSansCasseNiAccent("rvaleurcompteeustock").getInt());
+		assertEquals(1, ligne(2).getRubriqueSansCasseNiAccent("presentation_rvaleurconptee").getInt());
 	}
 
 	@Test

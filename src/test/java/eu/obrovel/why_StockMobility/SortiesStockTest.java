@@ -45,6 +45,9 @@ public class SortiesStockTest
 		String ecran = d.commande("tap BTN_Nouveau");
 		assertTrue(ecran, ecran.contains("LIB_SousTitre (Libelle) Magasin Central"));
 		d.commande("tap BTN_ChoixLancement");
+		// Valider with no row chosen leaves the window open, quietly
+		ecran = d.commande("tap BTN_Valider");
+		assertTrue(ecran, ecran.startsWith("FEN_ChoixLancement") && !ecran.contains("Erreur"));
 		d.commande("type SAI_FILTREcontient " + lancement);
 		d.commande("double ZR_LCTListe 1");
 		return d;
@@ -93,6 +96,8 @@ public class SortiesStockTest
 		String ecran = d.commande("scan WBMC40");
 		assertTrue(ecran, ecran.contains("1. boîte | Dispo : 500 pièce (soit : 5 boîte)"));
 		assertTrue(ecran, ecran.contains("2. carton | Dispo : 1000 pièce (soit : 1 carton)"));
+		ecran = d.commande("tap BTN_Valider");
+		assertTrue(ecran, ecran.startsWith("FEN_ChoixSORTIEPrésentation") && !ecran.contains("Erreur"));
 		d.commande("double ZR_PRESENTATIONListe 2");
 		ecran = d.commande("type SAI_Qté 1500");
 		assertTrue(ecran, ecran.contains("SAI_Qté (SaisieSimple) 1000") && ecran.contains("JAUGE_dispo (Jauge) 1000 / 1000"));

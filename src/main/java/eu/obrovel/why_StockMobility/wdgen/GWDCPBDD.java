@@ -306,7 +306,7 @@ public class GWDCPBDD extends WDCollProcAndroid
 				if (vl_trouve.getBoolean()==false)
 				{
 					// Which message is shown depends on whether a store was given.
-					if (p1_IDFWSM_Magasin.opSup(0))
+					if (p1_IDFWSM_Magasin.opEgal(0,0))
 					{
 						WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_MessageOK,new WDObjet[]{new WDChaineU("ERREUR"),
 								new WDChaineU("Aucune Ref trouvée avec le code barre ").opPlus(p1_CodeBarre)});
@@ -385,7 +385,7 @@ public class GWDCPBDD extends WDCollProcAndroid
 				new WDTuple<WDObjet>(vl_trouve,vl_IDStockMagasin,vl_IDStockEntete2,vl_bEstBiblioPF2,vl_IDPresentation2).setValeur(fWD_fGTABLO_ChercheCodeBarreWHY_MagasinBiblioPF(p1_CodeBarre,p1_IDFWSM_Magasin,p1_bEstBiblioPF));
 				if (vl_trouve.getBoolean()==false)
 				{
-					if (p1_IDFWSM_Magasin.opSup(0))
+					if (p1_IDFWSM_Magasin.opEgal(0,0))
 					{
 						WDAPIFenetre.ouvreFille(GWDPWHY_StockMobility.getInstance().mWD_FEN_MessageOK,new WDObjet[]{new WDChaineU("ERREUR"),
 								new WDChaineU("Aucune Ref trouvée avec le code barre ").opPlus(p1_CodeBarre)});

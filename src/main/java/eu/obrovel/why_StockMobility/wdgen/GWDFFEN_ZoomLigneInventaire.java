@@ -869,9 +869,8 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 			mWD_LIB_cValeurCompteeUStock.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("cvaleurcompteeustock"));
 			mWD_LIB_cValeurCompteePRESENTATION.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("presentation_cvaleurconptee"));
 			WDVARI_nQte.setValeur(0);
-			// The starting quantity and unit come from the mode stored on the record. The switch
-			// above may instead show the default mode for an uncounted line.
-			if (WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("bsaisieenpresentation").opEgal(false, 0))
+			// The starting quantity and unit follow the switch's mode set above.
+			if (this.mWD_INTER_bSaisieEnPresentation.opEgal(false, 0))
 			{
 				WDVARI_nQte.setValeur(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("rvaleurcompteeustock"), 3));
 				mWD_LIB_Unite.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("unite"));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -138,7 +139,7 @@ public class WDZoneRepetee extends WDChamp
 
 	@Override public WDObjet get(int i)
 	{
-		if (i < 1 || i > m_lignes.size()) throw new WDException("Ligne " + i + " hors de " + m_nom + " (" + m_lignes.size() + " lignes)");
+		if (i < 1 || i > m_lignes.size()) throw WDContexte.erreur("Ligne " + i + " hors de " + m_nom + " (" + m_lignes.size() + " lignes)");
 		return m_lignes.get(i - 1);
 	}
 	@Override public Object getValeur() { return (long) m_selection; }
