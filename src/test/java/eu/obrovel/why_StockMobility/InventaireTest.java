@@ -113,7 +113,7 @@ public class InventaireTest
 		}
 		d.commande("back");
 		d.commande("tap BTN_Retour");
-		String compte = "1. ECR-M6 | Écrou M6 | Compté : 300 pièce le " + new SimpleDateFormat("yyyyMMdd").format(new Date()) + " par Paul Durand";
+		String compte = "1. ECR-M6 | Écrou M6 | Compté : 300 pièce le " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + " par Paul Durand";
 		assertTrue(d.commande("double ZR_Liste 1").contains(compte));
 		String ecran = d.commande("double ZR_Lignes 1");
 		assertTrue(ecran, ecran.contains("SAI_Qté (SaisieSimple) 3\n") && ecran.contains("Boîte de 100"));

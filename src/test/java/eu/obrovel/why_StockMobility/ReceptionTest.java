@@ -49,7 +49,7 @@ public class ReceptionTest
 			+ "INSERT INTO FWSM_BREntete (DateCréation, Num_BL, IDFIC_fournisseur, IDSaisiPar) VALUES ('20261130', 'BL-2', 41, 9);\n"
 			+ "INSERT INTO FWSM_BRDetail (IDWSM_BREntete, IDFIC_achats_cdes_detail) VALUES (2, 21);\n");
 		String ecran = d.commande("select ZR_Liste 2");
-		assertTrue(ecran, ecran.contains("> 2. BL-1 | Créé par Paul Durand | 20261201 | Visserie Martin"));
+		assertTrue(ecran, ecran.contains("> 2. BL-1 | Créé par Paul Durand | 01/12/2026 | Visserie Martin"));
 		ecran = d.commande("tap BTN_Modifier");
 		assertTrue(ecran, ecran.contains("SAI_NumBL (SaisieSimple) BL-1") && ecran.contains("1. VIS-4 | Vis inox | Qté : 500 pièce | Commande CA-1"));
 		d.commande("back");

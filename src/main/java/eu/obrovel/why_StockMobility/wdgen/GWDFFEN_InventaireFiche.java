@@ -1,5 +1,6 @@
 package eu.obrovel.why_StockMobility.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
@@ -346,13 +347,15 @@ public class GWDFFEN_InventaireFiche extends fr.pcsoft.wdjava.ui.champs.fenetre.
 
 	//---------------------------------------------------------------------------
 	// DECLARATIONS DES PROCEDURES
-			// Place les champs a l'echelle de l'ecran (fenetre dessinee pour 240 pixels de large)
+			// Place les champs a l'ecran : la largeur de la fenetre (dessinee pour 240 pixels) devient celle de l'ecran, les hauteurs suivent le zoom
 			public void fWD_pL_ZONESAffichePrincipal() {
 		 initExecProcLocale("PL_ZONESAffichePrincipal");
 		try{
+		WDObjet vLargeur = GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opDiv(240);
 		WDObjet vCoef = GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom;
 		for (fr.pcsoft.wdjava.ui.champs.WDChamp vChamp : new fr.pcsoft.wdjava.ui.champs.WDChamp[] {mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_ZR_Lignes, mWD_BTN_ChoisirLignes, mWD_BTN_Scanner}) {
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_Y, EWDPropriete.PROP_LARGEUR, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
+		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_LARGEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vLargeur));
+		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_Y, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
 		}
 		mWD_ZR_Lignes.setProp(EWDPropriete.PROP_HAUTEURLIGNE, mWD_ZR_Lignes.getProp(EWDPropriete.PROP_HAUTEURLIGNE).opMult(vCoef));
 		}//try
@@ -379,7 +382,7 @@ public class GWDFFEN_InventaireFiche extends fr.pcsoft.wdjava.ui.champs.fenetre.
 		mWD_ZR_Lignes.get(vWD_nLigne).get("LIB_Comptage").setValeur("A compter");
 		}
 		else {
-		mWD_ZR_Lignes.get(vWD_nLigne).get("LIB_Comptage").setValeur(new WDChaineU("Compté : ").opPlus(vDetail.getRubriqueSansCasseNiAccent("cvaleurcompteeustock")).opPlus(" ").opPlus(vDetail.getRubriqueSansCasseNiAccent("unite")).opPlus(" le ").opPlus(vDetail.getRubriqueSansCasseNiAccent("date_saisie_valeur")).opPlus(" par ").opPlus(fWD_fL_NomUtilisateur(vDetail.getRubriqueSansCasseNiAccent("idfic_sai_par"))));
+		mWD_ZR_Lignes.get(vWD_nLigne).get("LIB_Comptage").setValeur(new WDChaineU("Compté : ").opPlus(vDetail.getRubriqueSansCasseNiAccent("cvaleurcompteeustock")).opPlus(" ").opPlus(vDetail.getRubriqueSansCasseNiAccent("unite")).opPlus(" le ").opPlus(WDAPIDate.dateVersChaine(vDetail.getRubriqueSansCasseNiAccent("date_saisie_valeur"))).opPlus(" par ").opPlus(fWD_fL_NomUtilisateur(vDetail.getRubriqueSansCasseNiAccent("idfic_sai_par"))));
 		}
 		}
 		}

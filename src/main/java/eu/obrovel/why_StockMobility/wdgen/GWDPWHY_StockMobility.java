@@ -269,15 +269,15 @@ public class GWDPWHY_StockMobility extends WDProjet
 		vWD_glHFCS_Num_port.setValeur(WDAPIReg.iniLit("WHY SERVEUR", "Port", "", vWD_gsfichier_ini.getString()));
 		vWD_glHFCS_Nom_base.setValeur(WDAPIReg.iniLit("WHY SERVEUR", "Base", "", vWD_gsfichier_ini.getString()));
 
-		// Dimensions de l'ecran : les fenetres sont dessinees pour 240 pixels de large
+		// Dimensions de l'ecran : les tailles dessinees sont en points independants de la densite
 		DisplayMetrics ecran = activite.getResources().getDisplayMetrics();
 		vWD_glFENETRE_LARGEUR.setValeur(ecran.widthPixels);
 		vWD_glFENETRE_HAUTEUR.setValeur(ecran.heightPixels);
-		vWD_glANDROID_CoefZoom.setValeur(ecran.widthPixels / 240.0);
-		vWD_glANDROID_Espaces.setValeur(Math.round(4 * ecran.widthPixels / 240.0));
-		vWD_glANDROID_CoefHauteurLignesZR.setValeur(ecran.widthPixels / 240.0);
-		vWD_glANDROID_TailleTitres.setValeur(18);
-		vWD_glANDROID_TailleSousTitres.setValeur(14);
+		vWD_glANDROID_CoefZoom.setValeur(ecran.density);
+		vWD_glANDROID_Espaces.setValeur(Math.round(3 * ecran.density));
+		vWD_glANDROID_CoefHauteurLignesZR.setValeur(ecran.density);
+		vWD_glANDROID_TailleTitres.setValeur(14);
+		vWD_glANDROID_TailleSousTitres.setValeur(12);
 		vWD_glANDROID_TaillePetit.setValeur(11);
 
 		// Base de donnees locale : creation ou mise a jour, puis connexion locale

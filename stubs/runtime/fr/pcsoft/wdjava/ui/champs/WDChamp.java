@@ -3,16 +3,20 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -24,13 +28,15 @@ public abstract class WDChamp extends WDObjet
 {
 	protected WDFenetre m_fenetre;
 	protected String m_nom = "", m_libelle = "";
-	protected int m_x, m_y, m_largeur, m_hauteur, m_largeurInitiale, m_hauteurInitiale, m_plan, m_etat;
+	protected int m_x, m_y, m_largeur, m_hauteur, m_largeurInitiale, m_hauteurInitiale, m_plan, m_etat, m_altitude;
 	protected boolean m_visible = true;
 	protected int m_couleur = -1, m_couleurFond = -1;
 	protected double m_policeTaille;
 	protected WDObjet m_valeur = new WDChaineU();
 	protected View m_vue;
 	protected String m_masque = "";
+	/** The text's horizontal alignment: 0 left, 1 centred, 2 right. */
+	protected int m_cadrage;
 
 	// ---- description, from the generated initialiserObjet
 	public void initialiserObjet() { }
@@ -62,7 +68,9 @@ public abstract class WDChamp extends WDObjet
 	public void setNavigable(boolean n) { }
 	public void setTailleMin(int l, int h) { }
 	public void setTailleMax(int l, int h) { }
-	public void setAltitude(int a) { }
+	public void setAltitude(int a) { m_altitude = a; }
+	/** Controls of a higher altitude are drawn over those of a lower one. */
+	public int getAltitude() { return m_altitude; }
 	public void setAncrageInitial(int a, int b, int c, int d, int e, int f) { }
 	public void setNumTab(int n) { }
 	public void setLettreAppel(int l) { }
@@ -72,7 +80,7 @@ public abstract class WDChamp extends WDObjet
 	public void setMenuContextuel(Object m) { }
 	public void setCadreExterieur(WDCadre c, int a, int b, int d, int e) { }
 	public void setCadreInterne(WDCadre c) { }
-	public void setCadrageHorizontal(int c) { }
+	public void setCadrageHorizontal(int c) { m_cadrage = c; }
 	public void setCadrageVertical(int c) { }
 	public void setEllipse(int e) { }
 	public void setMiseABlancSiZero(boolean m) { }
@@ -175,15 +183,19 @@ public abstract class WDChamp extends WDObjet
 	// ---- the Android view
 	/** The text the control shows. */
 	public String getTexte() { return masquer(getString()); }
-	/** A value as the control's date mask shows it (AAAAMMJJ as JJ/MM/AAAA, with the mask's words); other masks leave it as it is. */
+	/**
+	 * A value as the control's date mask shows it (AAAAMMJJ as JJ/MM/AAAA, with the mask's words;
+	 * the system's date mask as JJ/MM/AAAA); other masks leave it as it is.
+	 */
 	public String masquer(String v)
 	{
-		if (!m_masque.contains("JJ/MM/AAAA") || !v.matches("\\d{8}")) return v;
-		return m_masque.replace("JJ/MM/AAAA", v.substring(6) + "/" + v.substring(4, 6) + "/" + v.substring(0, 4));
+		String masque = m_masque.equals("UseDateRelativeDurationMask") ? "JJ/MM/AAAA" : m_masque;
+		if (!masque.contains("JJ/MM/AAAA") || !v.matches("\\d{8}")) return v;
+		return masque.replace("JJ/MM/AAAA", WDAPIDate.dateVersChaine(new WDChaineU(v)).getString());
 	}
 	/** The kind of control, as the device prints it. */
 	public String getGenre() { return getClass().getSuperclass().getSimpleName().replace("WD", "").replace("Champ", ""); }
-	protected View creerVue(Context c) { return new TextView(c); }
+	protected View creerVue(Context c) { TextView t = new TextView(c); t.setIncludeFontPadding(false); return t; }
 	public View getVue(Context c)
 	{
 		if (m_vue == null) {
@@ -207,7 +219,14 @@ public abstract class WDChamp extends WDObjet
 			TextView t = (TextView) m_vue;
 			if (!t.getText().toString().equals(getTexte())) t.setText(getTexte());
 			if (m_couleur >= 0) t.setTextColor(couleur(m_couleur));
+			else if (!(this instanceof WDBouton) && m_fenetre != null) t.setTextColor(m_fenetre.getCouleurTexteAuto());
+			if (m_policeTaille > 0) t.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) m_policeTaille);
+			if (!(this instanceof WDBouton)) aligner(t);
 		}
+	}
+	protected void aligner(TextView t)
+	{
+		t.setGravity((t.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) | (m_cadrage == 1 ? Gravity.CENTER_HORIZONTAL : m_cadrage == 2 ? Gravity.RIGHT : Gravity.LEFT));
 	}
 	/** A WLangage colour (0xBBGGRR) as an Android one. */
 	public static int couleur(int bgr) { return Color.rgb(bgr & 0xFF, (bgr >> 8) & 0xFF, (bgr >> 16) & 0xFF); }

@@ -1,6 +1,7 @@
 // Stand-in for the RAD tool's runtime (fr.pcsoft.wdjava), written from the project's calls.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -81,6 +82,8 @@ public abstract class WDFenetre extends WDChamp
 	public void setCouleurTexteAutomatique(int c) { }
 	public void setCouleurBarreSysteme(int c) { }
 
+	/** The text colour of a control given none: black on a light window, white on a dark one. */
+	public int getCouleurTexteAuto() { return Color.luminance(m_couleurFond >= 0 ? couleur(m_couleurFond) : Color.WHITE) < 0.5 ? Color.WHITE : Color.BLACK; }
 	public int getPlan() { return m_planEnCours; }
 	public Map<String, WDChamp> getChamps() { return m_champs; }
 	public WDChamp getChamp(String nom) { return m_champs.get(WDClasse.sansCasseNiAccent(nom)); }
@@ -130,11 +133,19 @@ public abstract class WDFenetre extends WDChamp
 		m_valeurRenvoyee = new WDVoid("");
 		m_planEnCours = 1;
 		m_ouverte = true;
-		executer(this, () -> { creerChamps(); initialiserObjet(); declarerGlobale(m_parametres); });
+		// The window fills the screen
+		executer(this, () -> {
+			creerChamps();
+			initialiserObjet();
+			m_largeur = activite.getResources().getDisplayMetrics().widthPixels;
+			m_hauteur = activite.getResources().getDisplayMetrics().heightPixels;
+			declarerGlobale(m_parametres);
+		});
 		FrameLayout racine = new FrameLayout(activite);
-		racine.setBackgroundColor(m_couleurFond > 0 ? couleur(m_couleurFond) : Color.WHITE);
-		for (WDChamp c : m_champs.values()) racine.addView(c.getVue(activite));
+		racine.setBackgroundColor(m_couleurFond >= 0 ? couleur(m_couleurFond) : Color.WHITE);
+		m_champs.values().stream().sorted(Comparator.comparingInt(WDChamp::getAltitude)).forEach(c -> racine.addView(c.getVue(activite)));
 		ScrollView defilement = new ScrollView(activite);
+		defilement.setFillViewport(true);
 		defilement.addView(racine);
 		activite.setContentView(defilement);
 		for (WDChamp c : m_champs.values()) executer(c, c::init);

@@ -20,7 +20,8 @@ public class WDInterrupteur extends WDChamp
 	public void setImageCoche(String image, int a) { }
 	@Override public void toucher() { setValeur(!getBoolean()); executer(this::modification); }
 	@Override public String getTexte() { return (getBoolean() ? "[x] " : "[ ] ") + (m_option != null && !m_option.getString().isEmpty() ? m_option.getString() : m_libelle); }
-	@Override protected View creerVue(Context c) { return new CheckBox(c); }
+	/** Its view shows the option's state as its text does, [x] or [ ], so that it reads in any width. */
+	@Override protected View creerVue(Context c) { CheckBox b = new CheckBox(c); b.setButtonDrawable(null); return b; }
 	@Override public void majVue()
 	{
 		super.majVue();

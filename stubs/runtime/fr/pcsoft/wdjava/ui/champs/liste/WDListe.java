@@ -3,11 +3,13 @@ package fr.pcsoft.wdjava.ui.champs.liste;
 
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChampAvecListe;
 
-/** A list box: its view shows every element, the selected one marked. */
+/** A list box: its view shows every element, the selected one marked, in the elements' colours. */
 public class WDListe extends WDChampAvecListe
 {
+	@Override public void setStyleElement(int couleur, int fond, WDObjet police, int h) { m_couleur = couleur; m_couleurFond = fond; }
 	@Override public void majVue()
 	{
 		super.majVue();

@@ -2,24 +2,58 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.InputType;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** An edit field: typing into it runs its entry, then its exit event. */
+/**
+ * An edit field: typing into it runs its entry, then its exit event. With a caption's place
+ * (setRectLibelle), its caption shows above the box; an empty box shows its hint.
+ */
 public class WDChampSaisieSimple extends WDChamp
 {
 	protected boolean m_bMotDePasse;
+	private int[] m_rectLibelle;
+	private String m_indication = "";
+	private EditText m_saisie;
 	public void setMotDePasse(boolean m) { m_bMotDePasse = m; }
+	@Override public void setRectLibelle(int x, int y, int l, int h) { m_rectLibelle = new int[] { x, y, l, h }; }
 	@Override public String getTexte() { return m_bMotDePasse ? getString().replaceAll(".", "*") : getString(); }
 	@Override protected View creerVue(Context c)
 	{
-		EditText e = new EditText(c);
-		if (m_bMotDePasse) e.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		return e;
+		m_saisie = new EditText(c);
+		m_saisie.setPadding(4, 0, 4, 0);
+		m_saisie.setMinHeight(0);
+		m_saisie.setMinimumHeight(0);
+		m_saisie.setHint(m_indication);
+		if (m_bMotDePasse) m_saisie.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		if (m_rectLibelle == null || m_libelle.isEmpty()) return m_saisie;
+		FrameLayout cadre = new FrameLayout(c);
+		TextView libelle = new TextView(c);
+		libelle.setText(m_libelle);
+		libelle.setTextColor(Color.BLACK);
+		cadre.addView(libelle, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, m_rectLibelle[3]));
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+		lp.topMargin = m_rectLibelle[1] + m_rectLibelle[3];
+		cadre.addView(m_saisie, lp);
+		return cadre;
+	}
+	/** The box shows the value and takes the field's colours and font size. */
+	@Override public void majVue()
+	{
+		super.majVue();
+		if (m_saisie == null || m_saisie == m_vue) return;
+		if (!m_saisie.getText().toString().equals(getTexte())) m_saisie.setText(getTexte());
+		if (m_couleur >= 0) m_saisie.setTextColor(couleur(m_couleur));
+		if (m_policeTaille > 0) m_saisie.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) m_policeTaille);
+		aligner(m_saisie);
 	}
 	/** What a user does: goes into the field, types the text, leaves it. */
 	public void saisir(String texte)
@@ -30,7 +64,7 @@ public class WDChampSaisieSimple extends WDChamp
 	}
 	public WDObjet clicBtnActionClavier() { return null; }
 	public void setParamBtnActionClavier(int a, String b) { }
-	public void setIndication(String i) { }
+	public void setIndication(String i) { m_indication = i; }
 	public void setClavierEnSaisie(boolean c) { }
 	public void setFinSaisieAutomatique(boolean f) { }
 	public void setVerifieOrthographe(boolean v) { }

@@ -170,6 +170,7 @@ public class WDZoneRepetee extends WDChamp
 			TextView t = new TextView(l.getContext());
 			t.setText(m_lignes.get(i).decrire());
 			t.setMinHeight(m_hauteurLigne);
+			t.setTextColor(m_fenetre.getCouleurTexteAuto());
 			if (i + 1 == m_selection) t.setBackgroundColor(Color.rgb(0x3b, 0x98, 0xd3));
 			final int ligne = i + 1;
 			t.setOnClickListener(v -> selectionner(ligne));
