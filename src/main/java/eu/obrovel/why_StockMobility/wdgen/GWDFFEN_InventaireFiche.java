@@ -347,16 +347,12 @@ public class GWDFFEN_InventaireFiche extends fr.pcsoft.wdjava.ui.champs.fenetre.
 
 	//---------------------------------------------------------------------------
 	// DECLARATIONS DES PROCEDURES
-			// Place les champs a l'ecran : la largeur de la fenetre (dessinee pour 240 pixels) devient celle de l'ecran, les hauteurs suivent le zoom
+			// Place les champs a l'ecran (fenetre dessinee pour 240 pixels de large)
 			public void fWD_pL_ZONESAffichePrincipal() {
 		 initExecProcLocale("PL_ZONESAffichePrincipal");
 		try{
-		WDObjet vLargeur = GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opDiv(240);
 		WDObjet vCoef = GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom;
-		for (fr.pcsoft.wdjava.ui.champs.WDChamp vChamp : new fr.pcsoft.wdjava.ui.champs.WDChamp[] {mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_ZR_Lignes, mWD_BTN_ChoisirLignes, mWD_BTN_Scanner}) {
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_LARGEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vLargeur));
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_Y, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
-		}
+		GWDPWHY_StockMobility.getInstance().fWD_pG_ZONESAffiche(mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_ZR_Lignes, mWD_BTN_ChoisirLignes, mWD_BTN_Scanner);
 		mWD_ZR_Lignes.setProp(EWDPropriete.PROP_HAUTEURLIGNE, mWD_ZR_Lignes.getProp(EWDPropriete.PROP_HAUTEURLIGNE).opMult(vCoef));
 		}//try
 		finally{

@@ -154,6 +154,7 @@ public class GWDFFEN_MessageOK extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFene
 				public void init()
 			{
 				super.init();
+				GWDPWHY_StockMobility.getInstance().fWD_pG_ZONESAffiche(mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_Message, mWD_BTN_OK);
 				mWD_LIB_Titre.setValeur(vWD__cTitre);
 				mWD_LIB_Message.setValeur(vWD__cMessage);
 			} // FIN DE INIT

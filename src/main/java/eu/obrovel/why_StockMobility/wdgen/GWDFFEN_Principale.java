@@ -611,22 +611,6 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		}
 	//---------------------------------------------------------------------------
 	// DECLARATIONS DES PROCEDURES
-			// Place les champs a l'ecran : la largeur de la fenetre (dessinee pour 240 pixels) devient celle de l'ecran, les hauteurs suivent le zoom
-			public void fWD_pL_ZONESAffichePrincipal() {
-		 initExecProcLocale("PL_ZONESAffichePrincipal");
-		try{
-		fr.pcsoft.wdjava.core.WDObjet vLargeur = GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opDiv(240);
-		fr.pcsoft.wdjava.core.WDObjet vCoef = GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom;
-		for (fr.pcsoft.wdjava.ui.champs.WDChamp vChamp : new fr.pcsoft.wdjava.ui.champs.WDChamp[] {mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_Utilisateur, mWD_BTN_Identification, mWD_BTN_Inventaires, mWD_BTN_Receptions, mWD_BTN_SortiesStock, mWD_BTN_Quitter, mWD_LIB_MAJVersion, mWD_BTN_Synchronisation, mWD_BTN_Connexion, mWD_SAI_IPServeur1, mWD_SAI_IPServeur2, mWD_SAI_NumPort, mWD_SAI_NomBase, mWD_BTN_ConnexionValider, mWD_LIB_Synchro, mWD_BTN_SynchroRetour}) {
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_LARGEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vLargeur));
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_Y, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
-		}
-		}//try
-		finally{
-		finExecProcLocale();
-		}
-		} // FIN DE PROCEDURE
-
 			// Affiche le plan demande de la fenetre principale
 			public void fWD_pL_FENInitPlan(fr.pcsoft.wdjava.core.WDObjet pPlan) {
 		 initExecProcLocale("PL_FENInitPlan");
@@ -789,7 +773,7 @@ public class GWDFFEN_Principale extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				public void init()
 			{
 				super.init();
-			fWD_pL_ZONESAffichePrincipal();
+			GWDPWHY_StockMobility.getInstance().fWD_pG_ZONESAffiche(mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_Utilisateur, mWD_BTN_Identification, mWD_BTN_Inventaires, mWD_BTN_Receptions, mWD_BTN_SortiesStock, mWD_BTN_Quitter, mWD_LIB_MAJVersion, mWD_BTN_Synchronisation, mWD_BTN_Connexion, mWD_SAI_IPServeur1, mWD_SAI_IPServeur2, mWD_SAI_NumPort, mWD_SAI_NomBase, mWD_BTN_ConnexionValider, mWD_LIB_Synchro, mWD_BTN_SynchroRetour);
 			fWD_pL_FENInitPlan(GWDEENUM_Ecran_Plan.ENUM_Principal_Menu);
 			fWD_pL_MenuAfficheUtilisateur();
 			} // FIN DE INIT

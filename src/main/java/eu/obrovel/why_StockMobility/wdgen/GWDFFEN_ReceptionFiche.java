@@ -24,7 +24,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -765,24 +764,6 @@ public class GWDFFEN_ReceptionFiche extends WDFenetre {
 	}
 
 	/**
-	 * Places the controls on the screen: the window's width (drawn for 240 pixels) becomes the
-	 * screen's, the heights follow the zoom.
-	 */
-	public void fWD_pL_ZONESAffichePrincipal() {
-		initExecProcLocale("PL_ZONESAffichePrincipal");
-		try {
-			WDObjet vLargeur = GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opDiv(240);
-			WDObjet vCoef = GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom;
-			for (WDChamp vChamp : new WDChamp[] { mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_SAI_NumBL, mWD_ZR_Lignes, mWD_BTN_Scanner }) {
-				for (EWDPropriete vProp : new EWDPropriete[] { EWDPropriete.PROP_X, EWDPropriete.PROP_LARGEUR }) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vLargeur));
-				for (EWDPropriete vProp : new EWDPropriete[] { EWDPropriete.PROP_Y, EWDPropriete.PROP_HAUTEUR }) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
-			}
-		} finally {
-			finExecProcLocale();
-		}
-	}
-
-	/**
 	 * Shows the note's lines: each FWSM_BRDetail of the note with its purchase-order line.
 	 */
 	public void fWD_pL_AfficheLignes() {
@@ -912,7 +893,7 @@ public class GWDFFEN_ReceptionFiche extends WDFenetre {
 		mWD_LIB_Fond.setProp(EWDPropriete.PROP_COULEURFOND, GWDPWHY_StockMobility.getInstance().vWD_glCouleurVertCommande);
 		mWD_LIB_SousTitre.setValeur("");
 		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VISIBLE, true);
-		fWD_pL_ZONESAffichePrincipal();
+		GWDPWHY_StockMobility.getInstance().fWD_pG_ZONESAffiche(mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_SAI_NumBL, mWD_ZR_Lignes, mWD_BTN_Scanner);
 	}
 
 	/**

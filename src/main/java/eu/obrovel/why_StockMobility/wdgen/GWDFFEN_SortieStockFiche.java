@@ -400,22 +400,6 @@ public class GWDFFEN_SortieStockFiche extends fr.pcsoft.wdjava.ui.champs.fenetre
 
 	//---------------------------------------------------------------------------
 	// DECLARATIONS DES PROCEDURES
-			// Place les champs a l'ecran : la largeur de la fenetre (dessinee pour 240 pixels) devient celle de l'ecran, les hauteurs suivent le zoom
-			public void fWD_pL_ZONESAffichePrincipal() {
-		 initExecProcLocale("PL_ZONESAffichePrincipal");
-		try{
-		fr.pcsoft.wdjava.core.WDObjet vLargeur = GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opDiv(240);
-		fr.pcsoft.wdjava.core.WDObjet vCoef = GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom;
-		for (fr.pcsoft.wdjava.ui.champs.WDChamp vChamp : new fr.pcsoft.wdjava.ui.champs.WDChamp[] {mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_LIB_Information, mWD_BTN_ChoixLancement, mWD_BTN_ScanLancement, mWD_ZR_Lignes, mWD_BTN_ScanArticle}) {
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_LARGEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vLargeur));
-		for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_Y, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vCoef));
-		}
-		}//try
-		finally{
-		finExecProcLocale();
-		}
-		} // FIN DE PROCEDURE
-
 			// PROCEDURE PL_CreeBon(pIDLancement) : cree le bon pour le magasin choisi et le lancement
 			public void fWD_pL_CreeBon(WDObjet pIDLancement) {
 		 initExecProcLocale("PL_CreeBon");
@@ -726,7 +710,7 @@ public class GWDFFEN_SortieStockFiche extends fr.pcsoft.wdjava.ui.champs.fenetre
 				vWD_glFEN_bModifie = new WDBooleen(false);
 				super.ajouterVariableGlobale("glFEN_bModifié", vWD_glFEN_bModifie);
 				mWD_LIB_Fond.setProp(EWDPropriete.PROP_COULEURFOND, GWDPWHY_StockMobility.getInstance().vWD_glCouleurOrangeSortiesStock);
-				fWD_pL_ZONESAffichePrincipal();
+				GWDPWHY_StockMobility.getInstance().fWD_pG_ZONESAffiche(mWD_LIB_Fond, mWD_LIB_Titre, mWD_LIB_SousTitre, mWD_BTN_Retour, mWD_LIB_Information, mWD_BTN_ChoixLancement, mWD_BTN_ScanLancement, mWD_ZR_Lignes, mWD_BTN_ScanArticle);
 			}
 
 			// Un bon existant s'affiche ; un nouveau bon demande d'abord son magasin (sorties de lancement)

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIReg;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
@@ -19,6 +20,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.core.types.database.WDConnexion;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -293,6 +295,17 @@ public class GWDPWHY_StockMobility extends WDProjet
 			vWD_glPARAM_STOCKS_EmplacementsGEREcolonnes.setValeur(vParam.getRubriqueSansCasseNiAccent("param_stocks_emplacementsgerecolonnes"));
 			vWD_glPARAM_STOCKS_EmplacementsGEREniveau.setValeur(vParam.getRubriqueSansCasseNiAccent("param_stocks_emplacementsgereniveau"));
 			vWD_glPARAM_INV_SaisieEnPresentation.setValeur(vParam.getRubriqueSansCasseNiAccent("param_inv_saisieenpresentation"));
+		}
+	}
+
+	//---------------------------------------------------------------------------
+	// Place a l'ecran des champs dessines pour 240 pixels de large : X et largeur a l'echelle de la largeur de l'ecran, Y et hauteur a celle du zoom
+	public void fWD_pG_ZONESAffiche(WDChamp... tabChamps)
+	{
+		WDObjet vLargeur = vWD_glFENETRE_LARGEUR.opDiv(240);
+		for (WDChamp vChamp : tabChamps) {
+			for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_X, EWDPropriete.PROP_LARGEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vLargeur));
+			for (EWDPropriete vProp : new EWDPropriete[] {EWDPropriete.PROP_Y, EWDPropriete.PROP_HAUTEUR}) vChamp.setProp(vProp, vChamp.getProp(vProp).opMult(vWD_glANDROID_CoefZoom));
 		}
 	}
 
