@@ -215,8 +215,8 @@ public abstract class WDChamp extends WDObjet
 		m_vue.setLayoutParams(lp);
 		m_vue.setVisibility(estAffiche() ? View.VISIBLE : View.GONE);
 		if (m_couleurFond >= 0) m_vue.setBackgroundColor(couleur(m_couleurFond));
-		if (m_vue instanceof TextView) {
-			TextView t = (TextView) m_vue;
+		TextView t = getVueTexte();
+		if (t != null) {
 			if (!t.getText().toString().equals(getTexte())) t.setText(getTexte());
 			if (m_couleur >= 0) t.setTextColor(couleur(m_couleur));
 			else if (!(this instanceof WDBouton) && m_fenetre != null) t.setTextColor(m_fenetre.getCouleurTexteAuto());
@@ -224,7 +224,9 @@ public abstract class WDChamp extends WDObjet
 			if (!(this instanceof WDBouton)) aligner(t);
 		}
 	}
-	protected void aligner(TextView t)
+	/** The view that shows the control's text, if any. */
+	protected TextView getVueTexte() { return m_vue instanceof TextView ? (TextView) m_vue : null; }
+	private void aligner(TextView t)
 	{
 		t.setGravity((t.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) | (m_cadrage == 1 ? Gravity.CENTER_HORIZONTAL : m_cadrage == 2 ? Gravity.RIGHT : Gravity.LEFT));
 	}

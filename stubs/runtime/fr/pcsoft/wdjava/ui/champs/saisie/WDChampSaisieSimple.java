@@ -2,9 +2,7 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.InputType;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -38,23 +36,15 @@ public class WDChampSaisieSimple extends WDChamp
 		FrameLayout cadre = new FrameLayout(c);
 		TextView libelle = new TextView(c);
 		libelle.setText(m_libelle);
-		libelle.setTextColor(Color.BLACK);
+		libelle.setTextColor(m_fenetre.getCouleurTexteAuto());
 		cadre.addView(libelle, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, m_rectLibelle[3]));
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		lp.topMargin = m_rectLibelle[1] + m_rectLibelle[3];
 		cadre.addView(m_saisie, lp);
 		return cadre;
 	}
-	/** The box shows the value and takes the field's colours and font size. */
-	@Override public void majVue()
-	{
-		super.majVue();
-		if (m_saisie == null || m_saisie == m_vue) return;
-		if (!m_saisie.getText().toString().equals(getTexte())) m_saisie.setText(getTexte());
-		if (m_couleur >= 0) m_saisie.setTextColor(couleur(m_couleur));
-		if (m_policeTaille > 0) m_saisie.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) m_policeTaille);
-		aligner(m_saisie);
-	}
+	/** The box shows the value, in the field's colours and font size. */
+	@Override protected TextView getVueTexte() { return m_saisie; }
 	/** What a user does: goes into the field, types the text, leaves it. */
 	public void saisir(String texte)
 	{
