@@ -1337,6 +1337,7 @@ public class GWDFFEN_CameraScanVertical extends WDFenetre
 			catch(WDErreurNonFatale | WDException e)
 			{
 				// Erreur ignorée : le scan est abandonné
+				vWD_CodeBarreRENVOYE.setValeur("");
 			}
 		}
 		finally
