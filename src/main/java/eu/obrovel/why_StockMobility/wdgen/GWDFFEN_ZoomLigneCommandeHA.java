@@ -699,9 +699,9 @@ public class GWDFFEN_ZoomLigneCommandeHA extends WDFenetre
 			mWD_LIB_REF.setProp (EWDPropriete.PROP_LARGEUR,  GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_X)).opMoins(new WDEntier4(6).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 			mWD_LIB_REF.setProp (EWDPropriete.PROP_HAUTEUR,  mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR).opPlus(new WDEntier4(6).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 			mWD_LIB_Texte.setProp (EWDPropriete.PROP_Y,  (mWD_LIB_REF.getProp(EWDPropriete.PROP_Y)).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
-			// This height is measured from the reference label's top rather than the text's top.
-			// It overrides the heights set in the location branch above.
-			mWD_LIB_Texte.setProp (EWDPropriete.PROP_HAUTEUR,  (mWD_LIB_Unite.getProp(EWDPropriete.PROP_Y)).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_Y)).opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR)));
+			// This height is measured from the text's own top and leaves room for the location
+			// label. It overrides the heights set in the location branch above.
+			mWD_LIB_Texte.setProp (EWDPropriete.PROP_HAUTEUR,  (mWD_LIB_Unite.getProp(EWDPropriete.PROP_Y)).opMoins(mWD_LIB_Texte.getProp(EWDPropriete.PROP_Y)).opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(5).opMoins(1));
 		}
 		
 		WDAPIDivers.sablier(new WDBooleen(false).getInt());// Arrêt du sablier
