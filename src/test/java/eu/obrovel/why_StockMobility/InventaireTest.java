@@ -106,20 +106,21 @@ public class InventaireTest
 		d.commande("tap BTN_Scanner");
 		d.commande("scan 3401234567890");
 		String[][] pas = { { "tap BTN_Plus", "1" }, { "long BTN_Plus", "11" }, { "tap BTN_Moins", "10" }, { "long BTN_Moins", "0" },
-			{ "type SAI_Qté 250", "250" }, { "tap BTN_Changer", "2.5" }, { "tap BTN_Plus", "3" } };
+			{ "type SAI_Qté 250", "250" }, { "tap BTN_Changer", "2.5" }, { "tap BTN_Plus", "4" },
+			{ "type SAI_Qté 2.5", "2.5" }, { "long BTN_Plus", "13" } };
 		for (String[] p : pas) {
 			String ecran = d.commande(p[0]);
 			assertTrue(p[0] + "\n" + ecran, ecran.contains("SAI_Qté (SaisieSimple) " + p[1] + "\n"));
 		}
 		d.commande("back");
 		d.commande("tap BTN_Retour");
-		String compte = "1. ECR-M6 | Écrou M6 | Compté : 300 pièce le " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + " par Paul Durand";
+		String compte = "1. ECR-M6 | Écrou M6 | Compté : 1300 pièce le " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()) + " par Paul Durand";
 		assertTrue(d.commande("double ZR_Liste 1").contains(compte));
 		String ecran = d.commande("double ZR_Lignes 1");
-		assertTrue(ecran, ecran.contains("SAI_Qté (SaisieSimple) 3\n") && ecran.contains("Boîte de 100"));
+		assertTrue(ecran, ecran.contains("SAI_Qté (SaisieSimple) 13\n") && ecran.contains("Boîte de 100"));
 		WDObjet f = ligne(2);
-		assertEquals(300, f.getRubriqueSansCasseNiAccent("rvaleurcompteeustock").getInt());
-		assertEquals(3, f.getRubriqueSansCasseNiAccent("presentation_rvaleurconptee").getInt());
+		assertEquals(1300, f.getRubriqueSansCasseNiAccent("rvaleurcompteeustock").getInt());
+		assertEquals(13, f.getRubriqueSansCasseNiAccent("presentation_rvaleurconptee").getInt());
 		assertTrue(f.getRubriqueSansCasseNiAccent("bsaisieenpresentation").getBoolean());
 		assertEquals(9, f.getRubriqueSansCasseNiAccent("idfic_sai_par").getInt());
 	}

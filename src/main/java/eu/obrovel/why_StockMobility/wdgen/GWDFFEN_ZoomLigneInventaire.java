@@ -1744,7 +1744,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 				WDVARI_nQte.setValeur(mWD_SAI_Qte);
 				if (mWD_INTER_bSaisieEnPresentation.opEgal(true, (0)))
 				{
-					WDVARI_nQte.setValeur(WDAPIMath.arrondiSuperieur(WDAPIMath.partieEntiere(WDVARI_nQte), 0));
+					WDVARI_nQte.setValeur(WDAPIMath.arrondiSuperieur(WDVARI_nQte, 0));
 				}
 
 				WDVARI_nQte.setValeur(WDVARI_nQte.opPlus(1));
@@ -1767,7 +1767,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 				WDVARI_nQte.setValeur(mWD_SAI_Qte);
 				if (mWD_INTER_bSaisieEnPresentation.opEgal(true, (0)))
 				{
-					WDVARI_nQte.setValeur(WDAPIMath.arrondiSuperieur(WDAPIMath.partieEntiere(WDVARI_nQte), 0));
+					WDVARI_nQte.setValeur(WDAPIMath.arrondiSuperieur(WDVARI_nQte, 0));
 				}
 				WDVARI_nQte.setValeur(WDVARI_nQte.opPlus(10));
 
