@@ -981,7 +981,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 					.opPlus(this.mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))
 					.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				this.mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, mWD_BTN_Plus.getProp(EWDPropriete.PROP_Y)
-					.opMoins(this.mWD_LIB_REF.getProp(EWDPropriete.PROP_Y))
+					.opMoins(this.mWD_LIB_Designation.getProp(EWDPropriete.PROP_Y))
 					.opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR))
 					.opMoins(mWD_LIB_LOT_N.getProp(EWDPropriete.PROP_HAUTEUR))
 					.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));

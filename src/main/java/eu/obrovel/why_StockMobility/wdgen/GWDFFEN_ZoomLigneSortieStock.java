@@ -2080,7 +2080,7 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 			mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_X))).opMoins(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 			mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 			mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, (mWD_LIB_REF.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
-			mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, ((mWD_BTN_Plus.getProp(EWDPropriete.PROP_Y).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_Y))).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR)));
+			mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, ((mWD_BTN_Plus.getProp(EWDPropriete.PROP_Y).opMoins(mWD_LIB_Designation.getProp(EWDPropriete.PROP_Y))).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR)));
 		}
 
 		// The gauge maximum is the available quantity in the saved unit, as BTN_Changer sets it.
