@@ -113,7 +113,7 @@ if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_int
 WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration"));
 // The request timestamp is the system date plus the system time. It is taken at insert only; an
 // existing request keeps its original timestamp.
-WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("dateheure_demande").setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
+WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("dateheure_demande").setValeur((WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
 WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_detail").setValeur(idfic_detail_);
 WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_entete").setValeur(idfic_entete_);
 WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("num_enregistrement").setValeur(num_enregistrement_);
@@ -377,7 +377,7 @@ WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_m
 if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration")).getBoolean() == false)
 {
 WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration"));
-WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("dateheure_demande").setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
+WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("dateheure_demande").setValeur((WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
 WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_detail").setValeur(idfic_detail_);
 WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_entete").setValeur(idfic_entete_);
 WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("num_enregistrement").setValeur(num_enregistrement_);
@@ -392,7 +392,7 @@ if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_int
 {
 // Appends a tab and then the id. Starting from an empty list, ids 12 and then 15 give "\t12\t15".
 // The list therefore always begins with a tab.
-idfic_why_glob_moteur_integration_string_tab_.setValeur(idfic_why_glob_moteur_integration_string_tab_.opPlus(((WDObjet) new WDChaineOptionnelle("\t")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_why_glob_moteur_integration"))));
+idfic_why_glob_moteur_integration_string_tab_.setValeur(idfic_why_glob_moteur_integration_string_tab_.opPlus((new WDChaineOptionnelle("\t")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_why_glob_moteur_integration"))));
 
 }
 
@@ -444,7 +444,7 @@ parcoursListeStockee.finParcours();
 // leave a single entry.
 if (WDVAR_Decl_ListeStockee_Trouve.opEgal(false,0))
 {
-idfic_why_glob_moteur_integration_string_tab_.setValeur(idfic_why_glob_moteur_integration_string_tab_.opPlus(((WDObjet) new WDChaineOptionnelle("\t")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_why_glob_moteur_integration"))));
+idfic_why_glob_moteur_integration_string_tab_.setValeur(idfic_why_glob_moteur_integration_string_tab_.opPlus((new WDChaineOptionnelle("\t")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fic_why_glob_moteur_integration").getRubriqueSansCasseNiAccent("idfic_why_glob_moteur_integration"))));
 
 }
 
@@ -553,7 +553,7 @@ parcoursListeStockee.finParcours();
 					{
 						if (WDAPIFichier.fRepCree(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocal.getString()).getBoolean() == false)
 						{
-							WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur création dossier des données (")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocal).opPlus(") :").getString(), new String[]{WDAPIVM.erreurInfo().getString()});
+							WDAPIDialogue.erreur((new WDChaineU("Erreur création dossier des données (")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocal).opPlus(") :").getString(), new String[]{WDAPIVM.erreurInfo().getString()});
 							WDAPIVM.finProgramme();
 						}
 
@@ -569,7 +569,7 @@ parcoursListeStockee.finParcours();
 					{
 						if (WDAPIFichier.fRepCree(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocalEMULATEUR.getString()).getBoolean() == false)
 						{
-							WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur création dossier des données (")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocalEMULATEUR).opPlus(") :").getString(), new String[]{WDAPIVM.erreurInfo().getString()});
+							WDAPIDialogue.erreur((new WDChaineU("Erreur création dossier des données (")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sREP_DATALocalEMULATEUR).opPlus(") :").getString(), new String[]{WDAPIVM.erreurInfo().getString()});
 							WDAPIVM.finProgramme();
 						}
 
@@ -582,7 +582,7 @@ parcoursListeStockee.finParcours();
 				// location.
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmccodebarres"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				// The existence test builds the full path by plain concatenation, so the directory
@@ -623,7 +623,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmccodebarres"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmcparmagasin"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCParMagasin).getString()).getBoolean())
@@ -655,7 +655,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmcparmagasin"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmcimages"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCImages).getString()).getBoolean())
@@ -687,7 +687,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmcimages"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_invententete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventEntete).getString()).getBoolean())
@@ -719,7 +719,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_invententete"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventDetail).getString()).getBoolean())
@@ -751,7 +751,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_login"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Login).getString()).getBoolean())
@@ -783,7 +783,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_login"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_ParamGlobaux).getString()).getBoolean())
@@ -815,7 +815,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stock"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Stock).getString()).getBoolean())
@@ -847,7 +847,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stock"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stockbesoinlancement"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockBesoinLancement).getString()).getBoolean())
@@ -879,7 +879,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stockbesoinlancement"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stocklotsdispos"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockLotsDispos).getString()).getBoolean())
@@ -911,7 +911,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stocklotsdispos"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_magasinliste"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_MagasinListe).getString()).getBoolean())
@@ -943,7 +943,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_magasinliste"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_emplacementsliste"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_EmplacementsListe).getString()).getBoolean())
@@ -975,7 +975,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_emplacementsliste"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_cdehaentete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHAEntete).getString()).getBoolean())
@@ -1007,7 +1007,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_cdehaentete"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_cdehadetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHADetail).getString()).getBoolean())
@@ -1039,7 +1039,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_cdehadetail"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brentete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BREntete).getString()).getBoolean())
@@ -1071,7 +1071,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brentete"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brdetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BRDetail).getString()).getBoolean())
@@ -1103,7 +1103,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brdetail"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_fournisseurs"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Fournisseurs).getString()).getBoolean())
@@ -1141,7 +1141,7 @@ parcoursListeStockee.finParcours();
 				}
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_lancements"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Lancements).getString()).getBoolean())
@@ -1173,7 +1173,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_lancements"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockentete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockEntete).getString()).getBoolean())
@@ -1205,7 +1205,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockentete"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockDetail).getString()).getBoolean())
@@ -1237,7 +1237,7 @@ parcoursListeStockee.finParcours();
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail"));
 				if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstocklotsutilises"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 				{
-					WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+					WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 					WDAPIVM.finProgramme();
 				}
 				if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockLotsUtilises).getString()).getBoolean())
@@ -1331,107 +1331,107 @@ parcoursListeStockee.finParcours();
 			
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmccodebarres"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmcparmagasin"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bibmcimages"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_invententete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_login"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_paramglobaux"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stock"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stockbesoinlancement"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_stocklotsdispos"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_magasinliste"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_emplacementsliste"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brentete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_brdetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_cdehaentete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_cdehadetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_fournisseurs"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_lancements"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockentete"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			if (WDAPIHF.hChangeRep(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstocklotsutilises"), WDVAR_Decl_sRepDATALocal.getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
+				WDAPIDialogue.erreur((new WDChaineU("Erreur Init BDD sur ")).opPlus(WDVAR_Decl_sRepDATALocal).opPlus(" :").opPlus(WDAPIHF.hErreur()).getString());
 				WDAPIVM.finProgramme();
 			}
 			
@@ -1811,7 +1811,7 @@ parcoursListeStockee.finParcours();
 						{
 							// Answer 1 (yes) starts the in-app update screen with the server's
 							// version. Any other answer only shows a warning.
-							if (WDAPIDialogue.ouiNon(new WDEntier4(1), new String[]{((WDObjet) new WDChaineU("Mettre à jour WHY Stock Mobility en version ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fic_why_serveur_param").getRubriqueSansCasseNiAccent("why_bdd_version_courante")).opPlus(" ?").getString(), "Vous devez mettre à jour pour pouvoir synchroniser..."}).opEgal(1,0))
+							if (WDAPIDialogue.ouiNon(new WDEntier4(1), new String[]{(new WDChaineU("Mettre à jour WHY Stock Mobility en version ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fic_why_serveur_param").getRubriqueSansCasseNiAccent("why_bdd_version_courante")).opPlus(" ?").getString(), "Vous devez mettre à jour pour pouvoir synchroniser..."}).opEgal(1,0))
 							{
 								GWDPWHY_StockMobility.getInstance().getFEN_Principale().fWD_pL_FENInitPlan(GWDEENUM_Ecran_Plan.ENUM_Principal_MAJ);
 								GWDPWHY_StockMobility.getInstance().getFEN_Principale().fWD_pL_MAJVersionInit(WDAPIHF.getFichierSansCasseNiAccent("fic_why_serveur_param").getRubriqueSansCasseNiAccent("why_bdd_version_courante"));
@@ -1873,7 +1873,7 @@ parcoursListeStockee.finParcours();
 			{
 				// For example, "fe80::1" becomes "[fe80::1]". The brackets keep the port colon
 				// appended by callers from being read as part of the address.
-				WDVAR_Decl_sRetour.setValeur(((WDObjet) new WDChaineU("[")).opPlus(sIP53ou117_).opPlus("]"));
+				WDVAR_Decl_sRetour.setValeur((new WDChaineU("[")).opPlus(sIP53ou117_).opPlus("]"));
 			}
 			
 			
@@ -1921,7 +1921,7 @@ parcoursListeStockee.finParcours();
 			// stops the binding before the declaration is attempted.
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCCodeBarres).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCCodeBarres).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCCodeBarres).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			
@@ -1936,7 +1936,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCParMagasin).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCParMagasin).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCParMagasin).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCParMagasin).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BibMCParMagasin);
@@ -1947,7 +1947,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCImages).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCImages).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCImages).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BibMCImages).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BibMCImages);
@@ -1958,7 +1958,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventEntete).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventEntete).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventEntete).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventEntete).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_InventEntete);
@@ -1969,7 +1969,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventDetail).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventDetail).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventDetail).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_InventDetail).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_InventDetail);
@@ -1980,7 +1980,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Login).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Login).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Login).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Login).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_Login);
@@ -1991,7 +1991,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_ParamGlobaux).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_ParamGlobaux).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_ParamGlobaux).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_ParamGlobaux).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_ParamGlobaux);
@@ -2002,7 +2002,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Stock).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Stock).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Stock).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Stock).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_Stock);
@@ -2013,7 +2013,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockBesoinLancement).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockBesoinLancement).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockBesoinLancement).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockBesoinLancement).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_StockBesoinLancement);
@@ -2025,7 +2025,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockLotsDispos).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockLotsDispos).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockLotsDispos).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_StockLotsDispos).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_StockLotsDispos);
@@ -2036,7 +2036,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_MagasinListe).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_MagasinListe).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_MagasinListe).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_MagasinListe).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_MagasinListe);
@@ -2047,7 +2047,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_EmplacementsListe).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_EmplacementsListe).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_EmplacementsListe).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_EmplacementsListe).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_EmplacementsListe);
@@ -2059,7 +2059,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BREntete).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BREntete).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BREntete).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BREntete).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BREntete);
@@ -2071,7 +2071,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BRDetail).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BRDetail).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BRDetail).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BRDetail).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BRDetail);
@@ -2083,7 +2083,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHAEntete).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHAEntete).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHAEntete).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			
@@ -2095,7 +2095,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHADetail).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHADetail).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_CdeHADetail).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			
@@ -2107,7 +2107,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Fournisseurs).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Fournisseurs).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Fournisseurs).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			
@@ -2119,7 +2119,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Lancements).getString()).getBoolean() == false)
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Lancements).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Lancements).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_Lancements).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_Lancements);
@@ -2131,7 +2131,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (!WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockEntete).getString()).getBoolean())
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockEntete).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockEntete).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockEntete).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BonStockEntete);
@@ -2142,7 +2142,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (!WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockDetail).getString()).getBoolean())
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockDetail).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockDetail).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockDetail).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BonStockDetail);
@@ -2153,7 +2153,7 @@ parcoursListeStockee.finParcours();
 			}
 			if (!WDAPIFichier.fFichierExiste(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockLotsUtilises).getString()).getBoolean())
 			{
-				WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockLotsUtilises).opPlus(" NON trouvé...").getString());
+				WDAPIDialogue.erreur((new WDChaineU("Fichier ")).opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockLotsUtilises).opPlus(" NON trouvé...").getString());
 				return new WDBooleen(false);
 			}
 			WDAPIHF.hDeclareExterne(WDVAR_Decl_sRepDATALocal.opPlus(GWDPWHY_StockMobility.getInstance().vWD_sFichierDATALocal_BonStockLotsUtilises).getString(), GWDPWHY_StockMobility.getInstance().vWD_glFIC_LOCAL_BonStockLotsUtilises);

@@ -807,7 +807,6 @@ public class GWDFFEN_CameraScanVertical extends WDFenetre
 
 				mWD_LIB_ScanTitre.setValeur("");
 				mWD_LIB_ScanDetail.setValeur("");
-				new WDChaineU().setValeur("");
 				fWD_pL_ENTREE_SCAN(vWD_CodeBarreRENVOYE);
 			}
 

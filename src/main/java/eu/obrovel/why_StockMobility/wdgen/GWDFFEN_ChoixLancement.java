@@ -1190,7 +1190,7 @@ public class GWDFFEN_ChoixLancement extends WDFenetre
                    mWD_BTN_AppliquerFiltre.setProp(EWDPropriete.PROP_LARGEUR, vWD_TBtn) ;
                    // The filter button sits two spacings from the right edge; the search field
                    // then stretches to one spacing left of it.
-                   mWD_BTN_AppliquerFiltre.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR . opMoins( mWD_BTN_AppliquerFiltre.getProp(EWDPropriete.PROP_LARGEUR) ) . opMoins( ((WDObjet) new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
+                   mWD_BTN_AppliquerFiltre.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR . opMoins( mWD_BTN_AppliquerFiltre.getProp(EWDPropriete.PROP_LARGEUR) ) . opMoins( (new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
                    mWD_BTN_AppliquerFiltre.setProp(EWDPropriete.PROP_Y, mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR) . opPlus( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces )) ;
                    mWD_SAI_FILTREcontient.setProp(EWDPropriete.PROP_HAUTEUR, vWD_TBtn . opDiv( 2 )) ;
                    mWD_SAI_FILTREcontient.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres) ;
@@ -1206,28 +1206,28 @@ public class GWDFFEN_ChoixLancement extends WDFenetre
                    mWD_ZR_LCTListe.setProp(EWDPropriete.PROP_HAUTEUR, vWD_HSL . opMoins( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) . opMoins( mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_Y) )) ;
                    mWD_ZR_LCTListe.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR) ;
                    mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres) ;
-                   mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet) WDAPIDivers. texteHauteur(mWD_ZR_LCTListe.mWD_LIB_Date,"Tp",2)) . opPlus( 1 )) ;
+                   mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers. texteHauteur(mWD_ZR_LCTListe.mWD_LIB_Date,"Tp",2)) . opPlus( 1 )) ;
                    mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_Y, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces) ;
                    // dimensionne la date et la place à droite de la ligne
                    mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.mWD_LIB_Date.getProp(EWDPropriete.PROP_LARGEUR) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom )) ;
                    // The date is right-aligned inside the list, six spacings from its right edge;
                    // the number label's width stops two spacings before it.
-                   mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_X, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_LARGEUR) . opMoins( mWD_ZR_LCTListe.mWD_LIB_Date.getProp(EWDPropriete.PROP_LARGEUR) ) . opMoins( ((WDObjet) new WDEntier4( 6 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
+                   mWD_ZR_LCTListe.mWD_LIB_Date.setProp(EWDPropriete.PROP_X, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_LARGEUR) . opMoins( mWD_ZR_LCTListe.mWD_LIB_Date.getProp(EWDPropriete.PROP_LARGEUR) ) . opMoins( (new WDEntier4( 6 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
                    
                    mWD_ZR_LCTListe.mWD_LIB_WHY_Num.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres) ;
                    mWD_ZR_LCTListe.mWD_LIB_WHY_Num.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers. texteHauteur(mWD_ZR_LCTListe.mWD_LIB_WHY_Num,"Tp",2)) ;
-                   mWD_ZR_LCTListe.mWD_LIB_WHY_Num.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.mWD_LIB_Date.getProp(EWDPropriete.PROP_X) . opMoins( ((WDObjet) new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
+                   mWD_ZR_LCTListe.mWD_LIB_WHY_Num.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.mWD_LIB_Date.getProp(EWDPropriete.PROP_X) . opMoins( (new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
                    mWD_ZR_LCTListe.mWD_LIB_WHY_Num.setProp(EWDPropriete.PROP_Y, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces) ;
                    mWD_ZR_LCTListe.mWD_LIB_WHY_Num.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces) ;
                    
                    mWD_ZR_LCTListe.mWD_LIB_Client.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres) ;
                    mWD_ZR_LCTListe.mWD_LIB_Client.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers. texteHauteur(mWD_ZR_LCTListe.mWD_LIB_Client,"Tp",2)) ;
-                   mWD_ZR_LCTListe.mWD_LIB_Client.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_LARGEUR) . opMoins( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) . opMoins( ((WDObjet) new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
+                   mWD_ZR_LCTListe.mWD_LIB_Client.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_LARGEUR) . opMoins( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) . opMoins( (new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
                    mWD_ZR_LCTListe.mWD_LIB_Client.setProp(EWDPropriete.PROP_Y, mWD_ZR_LCTListe.mWD_LIB_WHY_Num.getProp(EWDPropriete.PROP_Y) . opPlus( mWD_ZR_LCTListe.mWD_LIB_WHY_Num.getProp(EWDPropriete.PROP_HAUTEUR) )) ;
                    mWD_ZR_LCTListe.mWD_LIB_Client.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces . opMult( 2 )) ;
                    
                    mWD_ZR_LCTListe.mWD_LIB_WHY_REF.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TaillePetit) ;
-                   mWD_ZR_LCTListe.mWD_LIB_WHY_REF.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_LARGEUR) . opMoins( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) . opMoins( ((WDObjet) new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
+                   mWD_ZR_LCTListe.mWD_LIB_WHY_REF.setProp(EWDPropriete.PROP_LARGEUR, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_LARGEUR) . opMoins( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) . opMoins( (new WDEntier4( 2 )) . opMult( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces ) )) ;
                    mWD_ZR_LCTListe.mWD_LIB_WHY_REF.setProp(EWDPropriete.PROP_Y, mWD_ZR_LCTListe.mWD_LIB_Client.getProp(EWDPropriete.PROP_Y) . opPlus( mWD_ZR_LCTListe.mWD_LIB_Client.getProp(EWDPropriete.PROP_HAUTEUR) )) ;
                    // la hauteur du libellé REF est la hauteur de ligne moins sa position et moins une marge en bas
                    mWD_ZR_LCTListe.mWD_LIB_WHY_REF.setProp(EWDPropriete.PROP_HAUTEUR, mWD_ZR_LCTListe.getProp(EWDPropriete.PROP_HAUTEURLIGNE) . opMoins( mWD_ZR_LCTListe.mWD_LIB_WHY_REF.getProp(EWDPropriete.PROP_Y) ) . opMoins( GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces )) ;

@@ -918,7 +918,7 @@ vWD_glFEN_IDPRESENTATIONRenvoye.setValeur(vWD_glFEN_IDPresentationUnique);
 WDAPIFenetre.ferme();
 } else {
 // multiples => affichge la liste!
-mWD_LIB_SousTitre.setValeur(((WDObjet)new WDChaineU("(")).opPlus(vWD_glFEN_NbPresentations).opPlus(" Présentations dispos)"));
+mWD_LIB_SousTitre.setValeur((new WDChaineU("(")).opPlus(vWD_glFEN_NbPresentations).opPlus(" Présentations dispos)"));
 // The window is declared invisible, so it is shown only when the user has to choose.
 WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VISIBLE, true);
 mWD_BTN_Valider.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -991,7 +991,7 @@ vir_nResteUS.setValeur(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg
 WDObjet vir_cFiltre=new WDChaineU();
 // Filter string that restricts the exits query to this presentation's rows. Example: presentation
 // 42 gives "PRESENTATION_ID=42".
-vir_cFiltre.setValeur(((WDObjet)new WDChaineU("PRESENTATION_ID=")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_id")));
+vir_cFiltre.setValeur((new WDChaineU("PRESENTATION_ID=")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_id")));
 IWDParcours parcours2=null;
 try
 {
@@ -1000,8 +1000,8 @@ parcours2=WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rg_sor
 while(parcours2.testParcours())
 {
 // il y a des sorties: a chaque fois on soustrait!
-vir_nResteStock.setValeur((WDObjet)vir_nResteStock.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalqteustock"),3)));
-vir_nResteUS.setValeur((WDObjet)vir_nResteUS.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalpresentation_qte"),3)));
+vir_nResteStock.setValeur(vir_nResteStock.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalqteustock"),3)));
+vir_nResteUS.setValeur(vir_nResteUS.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalpresentation_qte"),3)));
 }
 }
 finally
@@ -1053,7 +1053,7 @@ WDObjet vir_nResteUS=new WDReel();
 vir_nResteUS.setValeur(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("totalqterestepresentation"),3));
 // => on doit parcourir les SORTIES de cette présentation seulement
 WDObjet vir_cFiltre=new WDChaineU();
-vir_cFiltre.setValeur(((WDObjet)new WDChaineU("PRESENTATION_ID=")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_id")));
+vir_cFiltre.setValeur((new WDChaineU("PRESENTATION_ID=")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_id")));
 IWDParcours parcours2=null;
 try
 {
@@ -1061,8 +1061,8 @@ parcours2=WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rg_sor
 while(parcours2.testParcours())
 {
 // il y a des sorties: a chaque fois on soustrait!
-vir_nResteStock.setValeur((WDObjet)vir_nResteStock.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalqteustock"),3)));
-vir_nResteUS.setValeur((WDObjet)vir_nResteUS.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalpresentation_qte"),3)));
+vir_nResteStock.setValeur(vir_nResteStock.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalqteustock"),3)));
+vir_nResteUS.setValeur(vir_nResteUS.opMoins(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksortiesparpresentation").getRubriqueSansCasseNiAccent("totalpresentation_qte"),3)));
 }
 }
 finally
@@ -1092,10 +1092,10 @@ mWD_ZR_PRESENTATIONListe.get(i).get("LIB_Présentation").setValeur(WDAPIHF.getFi
 // intègre aussi les dispo
 {
 WDObjet vir_cLib=new WDChaineU();
-vir_cLib.setValeur(((WDObjet)new WDChaineU("Dispo : ")).opPlus(WDAPIMath.arrondi(vir_nResteStock,3)).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("unite")));
+vir_cLib.setValeur((new WDChaineU("Dispo : ")).opPlus(WDAPIMath.arrondi(vir_nResteStock,3)).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("unite")));
 // The quantity in presentation units is appended only when the presentation id is positive.
 if ((WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_id").opSup(0))){
-vir_cLib.setValeur(vir_cLib.opPlus(((WDObjet)new WDChaineU(" (soit : ")).opPlus(WDAPIMath.arrondi(vir_nResteUS,3)).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_unite")).opPlus(")")));
+vir_cLib.setValeur(vir_cLib.opPlus((new WDChaineU(" (soit : ")).opPlus(WDAPIMath.arrondi(vir_nResteUS,3)).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("rg_sortiestocksdispoparpresentation").getRubriqueSansCasseNiAccent("presentation_unite")).opPlus(")")));
 }
 mWD_ZR_PRESENTATIONListe.get(i).get("LIB_QTEdispo").setValeur(vir_cLib);
 }
@@ -1156,7 +1156,7 @@ mWD_LIB_Designation.setValeur(vir_cDesignation);
 // si la cAutreDesi me rajoute à la suite!
 if ((vir_cAutreDesi.opDiff(""))){
 // An alternate designation is appended on a new line, prefixed with " - ".
-mWD_LIB_Designation.setValeur(mWD_LIB_Designation.opPlus(((WDObjet)new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet)new WDChaineU(" - ")).opPlus(vir_cAutreDesi))));
+mWD_LIB_Designation.setValeur(mWD_LIB_Designation.opPlus((new WDChaineOptionnelle("\r\n")).opPlus((new WDChaineU(" - ")).opPlus(vir_cAutreDesi))));
 }
 // va chercher la photo de fwsm_bibmcimages, si besoin!
 vWD_glFEN_bImageTrouvee.setValeur(false);
@@ -1202,7 +1202,7 @@ WDObjet vir_nHauteurZone=new WDEntier4();
 // Height left for the list above the validate button: window height minus the spacing minus the
 // button's scaled height. Example: height 800, spacing 10, button 45 at zoom 2 gives 800 - 10 - 90
 // = 700.
-vir_nHauteurZone.setValeur(((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_BTN_Valider.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom)));
+vir_nHauteurZone.setValeur((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_BTN_Valider.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom)));
 WDObjet vir_nTaille=new WDEntier4();
 vir_nTaille.setValeur(mWD_BTN_Valider.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom));
 WDObjet vir_nHauteurLigneListe=new WDEntier4();
@@ -1214,91 +1214,91 @@ mWD_BTN_Retour.setProp(EWDPropriete.PROP_LARGEUR, vir_nTaille);
 mWD_BTN_Retour.setProp(EWDPropriete.PROP_Y, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
 mWD_BTN_Retour.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
 // fond
-mWD_LIB_Fond.setProp(EWDPropriete.PROP_HAUTEUR, (((WDObjet)vir_nTaille.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+mWD_LIB_Fond.setProp(EWDPropriete.PROP_HAUTEUR, ((vir_nTaille.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 mWD_LIB_Fond.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR);
 // largeur -> taille fenetre
 // titre
 mWD_LIB_Titre.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres);
-mWD_LIB_Titre.setProp(EWDPropriete.PROP_HAUTEUR, (WDObjet)WDAPIDivers.texteHauteur(mWD_LIB_Titre,"Tp",2));
+mWD_LIB_Titre.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers.texteHauteur(mWD_LIB_Titre,"Tp",2));
 // The title starts to the right of the back button: spacing, then the button width, then spacing
 // again.
-mWD_LIB_Titre.setProp(EWDPropriete.PROP_X, (((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces.opPlus(vir_nTaille)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
-mWD_LIB_Titre.setProp(EWDPropriete.PROP_LARGEUR, ((WDObjet)((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_Titre.getProp(EWDPropriete.PROP_X))));
+mWD_LIB_Titre.setProp(EWDPropriete.PROP_X, ((GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces.opPlus(vir_nTaille)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+mWD_LIB_Titre.setProp(EWDPropriete.PROP_LARGEUR, ((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_Titre.getProp(EWDPropriete.PROP_X))));
 // sous - titre
 mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
-mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_HAUTEUR, (WDObjet)WDAPIDivers.texteHauteur(mWD_LIB_SousTitre,"Tp",2));
+mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers.texteHauteur(mWD_LIB_SousTitre,"Tp",2));
 mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_X, mWD_LIB_Titre.getProp(EWDPropriete.PROP_X));
-mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_LARGEUR, ((WDObjet)((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_X))));
+mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_LARGEUR, ((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_X))));
 WDObjet vir_nMarge=new WDEntier4();
 // Splits the leftover header height into three equal gaps so the title sits one gap from the top
 // and the subtitle one gap from the bottom. Example: header 110, title 30, subtitle 20 gives (110
 // - 30 - 20) / 3 = 20.
-vir_nMarge.setValeur((WDObjet)((WDObjet)((WDObjet)mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(mWD_LIB_Titre.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(3));
+vir_nMarge.setValeur(((mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(mWD_LIB_Titre.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(3));
 mWD_LIB_Titre.setProp(EWDPropriete.PROP_Y, vir_nMarge);
 // The subtitle's Y is measured up from the header's bottom edge, so the margin must already be
 // computed from the final title and subtitle heights set above.
-mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_Y, ((WDObjet)mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(vir_nMarge)).opMoins(mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_HAUTEUR)));
+mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(vir_nMarge)).opMoins(mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_HAUTEUR)));
 // report (texte)
 mWD_LIB_Information.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
-mWD_LIB_Information.setProp(EWDPropriete.PROP_HAUTEUR, (WDObjet)WDAPIDivers.texteHauteur(mWD_LIB_Information,"Tp",2));
+mWD_LIB_Information.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers.texteHauteur(mWD_LIB_Information,"Tp",2));
 mWD_LIB_Information.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR);
 // largeur -> taille fenetre
 mWD_LIB_Information.setProp(EWDPropriete.PROP_Y, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(mWD_LIB_Information.getProp(EWDPropriete.PROP_HAUTEUR)).opDiv(2));
 // bouton valider / ouvrir
 mWD_BTN_Valider.setProp(EWDPropriete.PROP_LARGEUR, vir_nTaille);
 mWD_BTN_Valider.setProp(EWDPropriete.PROP_HAUTEUR, vir_nTaille);
-mWD_BTN_Valider.setProp(EWDPropriete.PROP_X, ((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(vir_nTaille)).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
+mWD_BTN_Valider.setProp(EWDPropriete.PROP_X, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(vir_nTaille)).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 mWD_BTN_Valider.setProp(EWDPropriete.PROP_Y, vir_nHauteurZone);
 // image du bibmc si l'on en a trouvé une...
-mWD_IMG_Photo.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet)mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom)));
+mWD_IMG_Photo.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom)));
 mWD_IMG_Photo.setProp(EWDPropriete.PROP_LARGEUR, mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR));
-mWD_IMG_Photo.setProp(EWDPropriete.PROP_X, ((WDObjet)((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_LARGEUR))));
+mWD_IMG_Photo.setProp(EWDPropriete.PROP_X, ((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_LARGEUR))));
 // The photo's Y is taken from the header's Y and height, so the header has to be sized first.
-mWD_IMG_Photo.setProp(EWDPropriete.PROP_Y, ((WDObjet)mWD_LIB_Fond.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
+mWD_IMG_Photo.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 mWD_LIB_REF.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres);
 if ((vWD_glFEN_bImageTrouvee.opEgal(true, 0))){
 // With a photo, the reference label stops one spacing before the photo's X; without one it runs to
 // the window edge less a spacing. This relies on the image flag being set before this layout runs.
-mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, ((WDObjet)((WDObjet)mWD_IMG_Photo.getProp(EWDPropriete.PROP_X).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_X))));
+mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, ((mWD_IMG_Photo.getProp(EWDPropriete.PROP_X).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_X))));
 }else {
-mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, ((WDObjet)((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_X))));
+mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, ((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_REF.getProp(EWDPropriete.PROP_X))));
 }
 // Height is measured on two sample lines, plus 1 pixel, so a two-line reference is not clipped.
-mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet)WDAPIDivers.texteHauteur(mWD_LIB_REF,"Tp\r\nTp",1)).opPlus(1));
+mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers.texteHauteur(mWD_LIB_REF,"Tp\r\nTp",1)).opPlus(1));
 mWD_LIB_REF.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
-mWD_LIB_REF.setProp(EWDPropriete.PROP_Y, ((WDObjet)mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
+mWD_LIB_REF.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 mWD_LIB_Designation.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TaillePetit);
-mWD_LIB_Designation.setProp(EWDPropriete.PROP_LARGEUR, ((WDObjet)mWD_LIB_REF.getProp(EWDPropriete.PROP_LARGEUR).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+mWD_LIB_Designation.setProp(EWDPropriete.PROP_LARGEUR, (mWD_LIB_REF.getProp(EWDPropriete.PROP_LARGEUR).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR));
-mWD_LIB_Designation.setProp(EWDPropriete.PROP_X, ((WDObjet)new WDEntier4(2)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
-mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, ((WDObjet)mWD_LIB_REF.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
+mWD_LIB_Designation.setProp(EWDPropriete.PROP_X, (new WDEntier4(2)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
+mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, (mWD_LIB_REF.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 // AUTOMATIQUEMENT:
 mWD_ZR_PRESENTATIONListe.setProp(EWDPropriete.PROP_HAUTEURLIGNE, vir_nHauteurLigneListe);
-mWD_ZR_PRESENTATIONListe.setProp(EWDPropriete.PROP_Y, ((WDObjet)mWD_LIB_Designation.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Designation.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
+mWD_ZR_PRESENTATIONListe.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Designation.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Designation.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 // The list fills from below the designation down to one spacing above the validate button. This
 // depends on the designation's Y and height being final.
-mWD_ZR_PRESENTATIONListe.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet)vir_nHauteurZone.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_ZR_PRESENTATIONListe.getProp(EWDPropriete.PROP_Y)));
+mWD_ZR_PRESENTATIONListe.setProp(EWDPropriete.PROP_HAUTEUR, (vir_nHauteurZone.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_ZR_PRESENTATIONListe.getProp(EWDPropriete.PROP_Y)));
 mWD_ZR_PRESENTATIONListe.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR);
 // largeur -> taille fenetre
 // colonne du libellé
 mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
-mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet)WDAPIDivers.texteHauteur(mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation,"Tp",2)).opPlus(1));
-mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_LARGEUR, ((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(((WDObjet)new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
+mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers.texteHauteur(mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation,"Tp",2)).opPlus(1));
+mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
 mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_X, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
 // colonne de la quantité
 mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TaillePetit);
-mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_HAUTEUR, (WDObjet)WDAPIDivers.texteHauteur(mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo,"Tp",2));
-mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_LARGEUR, (((WDObjet)mWD_ZR_PRESENTATIONListe.getProp(EWDPropriete.PROP_LARGEUR).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(((WDObjet)new WDEntier4(2)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
-mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_X, ((WDObjet)GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.getProp(EWDPropriete.PROP_LARGEUR))).opMoins(((WDObjet)new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers.texteHauteur(mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo,"Tp",2));
+mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_LARGEUR, ((mWD_ZR_PRESENTATIONListe.getProp(EWDPropriete.PROP_LARGEUR).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins((new WDEntier4(2)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
+mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_X, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.getProp(EWDPropriete.PROP_LARGEUR))).opMoins((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 // les réplacer
 vir_nMarge=new WDEntier4();
 // Same three-gap rule as the header, applied within one list row, using the scaled row height and
 // the two label heights.
-vir_nMarge.setValeur((WDObjet)((WDObjet)((WDObjet)vir_nHauteurLigneListe.opMoins(mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(3));
+vir_nMarge.setValeur(((vir_nHauteurLigneListe.opMoins(mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(3));
 mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.setProp(EWDPropriete.PROP_Y, vir_nMarge);
 // The quantity label sits one margin below the presentation label, so the presentation label's Y
 // must be set first.
-mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_Y, ((WDObjet)((WDObjet)mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.getProp(EWDPropriete.PROP_Y).opPlus(mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(vir_nMarge)));
+mWD_ZR_PRESENTATIONListe.mWD_LIB_QTEdispo.setProp(EWDPropriete.PROP_Y, ((mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.getProp(EWDPropriete.PROP_Y).opPlus(mWD_ZR_PRESENTATIONListe.mWD_LIB_Presentation.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(vir_nMarge)));
 }
 } else if (vir_bVrai.opEgal(WDAPIVM.enModeWindowsMobile(),0)) {
 // rien à placer en Windows Mobile

@@ -76,9 +76,9 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 				}
 
 				vLOCnb_user_selectionne.setValeur(-1);
-				if (((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glUSER_memoriser).opEgal(true, 0)) {
-					if (((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glUSER_ID).opSup(0)) {
-						vLOCnb_user_selectionne.setValeur(((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glUSER_ID));
+				if (((GWDPWHY_StockMobility.getInstance()).vWD_glUSER_memoriser).opEgal(true, 0)) {
+					if (((GWDPWHY_StockMobility.getInstance()).vWD_glUSER_ID).opSup(0)) {
+						vLOCnb_user_selectionne.setValeur(((GWDPWHY_StockMobility.getInstance()).vWD_glUSER_ID));
 					}
 					else if (vLOCnb_user.opEgal(1, 0)) {
 						vLOCnb_user_selectionne.setValeur(vLOCnb_User_id);
@@ -116,45 +116,45 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 			WDObjet vLOCb = new WDEntier4();
 			WDObjet vLOCy = new WDEntier4();
 			if (WDAPIVM.enModeAndroid().getBoolean()) {
-				vLOCb.setValeur(((WDObjet)(mWD_BTN_Valider).getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_CoefZoom));
-				vLOCy.setValeur(((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(vLOCb));
+				vLOCb.setValeur(((mWD_BTN_Valider).getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_CoefZoom));
+				vLOCy.setValeur(((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(vLOCb));
 				//---- Zone BTN_Retour (Bouton) ----
 				mWD_BTN_Retour.setProp(EWDPropriete.PROP_HAUTEUR,vLOCb);
 				mWD_BTN_Retour.setProp(EWDPropriete.PROP_LARGEUR,vLOCb);
-				mWD_BTN_Retour.setProp(EWDPropriete.PROP_Y,(WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces);
-				mWD_BTN_Retour.setProp(EWDPropriete.PROP_X,(WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces);
+				mWD_BTN_Retour.setProp(EWDPropriete.PROP_Y,(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces);
+				mWD_BTN_Retour.setProp(EWDPropriete.PROP_X,(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces);
 				//---- Zone LIB_Fond (Libellé) ----
-				mWD_LIB_Fond.setProp(EWDPropriete.PROP_HAUTEUR,vLOCb.opPlus((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces).opPlus((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
-				mWD_LIB_Fond.setProp(EWDPropriete.PROP_LARGEUR,((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)));
+				mWD_LIB_Fond.setProp(EWDPropriete.PROP_HAUTEUR,vLOCb.opPlus((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces).opPlus((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
+				mWD_LIB_Fond.setProp(EWDPropriete.PROP_LARGEUR,((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)));
 				//---- Zone LIB_Titre (Libellé) ----
-				mWD_LIB_Titre.setProp(EWDPropriete.PROP_HAUTEUR,((WDObjet)((WDObjet)(mWD_LIB_Fond).getProp(EWDPropriete.PROP_HAUTEUR)).opDiv(2)).opMoins(((WDObjet)(new WDEntier4(3))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
-				mWD_LIB_Titre.setProp(EWDPropriete.PROP_Y,((WDObjet)((WDObjet)(mWD_LIB_Fond).getProp(EWDPropriete.PROP_HAUTEUR)).opMoins((WDObjet)(mWD_LIB_Titre).getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(2));
-				mWD_LIB_Titre.setProp(EWDPropriete.PROP_POLICETAILLE,(WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleTitres);
-				mWD_LIB_Titre.setProp(EWDPropriete.PROP_X,((WDObjet)((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces).opPlus(vLOCb)).opPlus((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
-				mWD_LIB_Titre.setProp(EWDPropriete.PROP_LARGEUR,((WDObjet)((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)).opMoins((WDObjet)(mWD_LIB_Titre).getProp(EWDPropriete.PROP_X)));
+				mWD_LIB_Titre.setProp(EWDPropriete.PROP_HAUTEUR,(((mWD_LIB_Fond).getProp(EWDPropriete.PROP_HAUTEUR)).opDiv(2)).opMoins((new WDEntier4(3)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
+				mWD_LIB_Titre.setProp(EWDPropriete.PROP_Y,(((mWD_LIB_Fond).getProp(EWDPropriete.PROP_HAUTEUR)).opMoins((mWD_LIB_Titre).getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(2));
+				mWD_LIB_Titre.setProp(EWDPropriete.PROP_POLICETAILLE,(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleTitres);
+				mWD_LIB_Titre.setProp(EWDPropriete.PROP_X,(((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces).opPlus(vLOCb)).opPlus((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
+				mWD_LIB_Titre.setProp(EWDPropriete.PROP_LARGEUR,(((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)).opMoins((mWD_LIB_Titre).getProp(EWDPropriete.PROP_X)));
 				//---- Zone BTN_Valider (Bouton) ----
-				mWD_BTN_Valider.setProp(EWDPropriete.PROP_POLICETAILLE,(WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleSousTitres);
-				mWD_BTN_Valider.setProp(EWDPropriete.PROP_LARGEUR,((WDObjet)((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins(((WDObjet)(new WDEntier4(6))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
-				mWD_BTN_Valider.setProp(EWDPropriete.PROP_HAUTEUR,((WDObjet)(vLOCb)).opMult(0.8));
-				mWD_BTN_Valider.setProp(EWDPropriete.PROP_X,((WDObjet)(new WDEntier4(2))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
+				mWD_BTN_Valider.setProp(EWDPropriete.PROP_POLICETAILLE,(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleSousTitres);
+				mWD_BTN_Valider.setProp(EWDPropriete.PROP_LARGEUR,(((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins((new WDEntier4(6)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
+				mWD_BTN_Valider.setProp(EWDPropriete.PROP_HAUTEUR,(vLOCb).opMult(0.8));
+				mWD_BTN_Valider.setProp(EWDPropriete.PROP_X,(new WDEntier4(2)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
 				mWD_BTN_Valider.setProp(EWDPropriete.PROP_Y,vLOCy);
 				//---- Zone CMB_ChoixUtilisateur (Combo) ----
-				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_HAUTEUR,((WDObjet)(vLOCb)).opMult(0.75));
-				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_HAUTEURLIGNE,((WDObjet)(vLOCb)).opMult(0.75));
-				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_POLICETAILLE,(WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleSousTitres);
-				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_LARGEUR,((WDObjet)((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins(((WDObjet)(new WDEntier4(6))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
-				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_X,((WDObjet)(new WDEntier4(2))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
-				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_Y,((WDObjet)(mWD_LIB_Fond).getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(((WDObjet)(new WDEntier4(2))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
+				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_HAUTEUR,(vLOCb).opMult(0.75));
+				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_HAUTEURLIGNE,(vLOCb).opMult(0.75));
+				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_POLICETAILLE,(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleSousTitres);
+				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_LARGEUR,(((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins((new WDEntier4(6)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
+				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_X,(new WDEntier4(2)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
+				mWD_CMB_ChoixUtilisateur.setProp(EWDPropriete.PROP_Y,((mWD_LIB_Fond).getProp(EWDPropriete.PROP_HAUTEUR)).opPlus((new WDEntier4(2)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
 				//---- Zone SAI_MDP (Saisie) ----
-				mWD_SAI_MDP.setProp(EWDPropriete.PROP_HAUTEUR,((WDObjet)(vLOCb)).opMult(0.5));
-				mWD_SAI_MDP.setProp(EWDPropriete.PROP_POLICETAILLE,(WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleTitres);
-				mWD_SAI_MDP.setProp(EWDPropriete.PROP_X,((WDObjet)(new WDEntier4(2))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
-				mWD_SAI_MDP.setProp(EWDPropriete.PROP_Y,((WDObjet)((WDObjet)(mWD_CMB_ChoixUtilisateur).getProp(EWDPropriete.PROP_Y)).opPlus((WDObjet)(mWD_CMB_ChoixUtilisateur).getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(((WDObjet)(new WDEntier4(4))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
-				mWD_SAI_MDP.setProp(EWDPropriete.PROP_LARGEUR,((WDObjet)((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins(((WDObjet)(new WDEntier4(6))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
+				mWD_SAI_MDP.setProp(EWDPropriete.PROP_HAUTEUR,(vLOCb).opMult(0.5));
+				mWD_SAI_MDP.setProp(EWDPropriete.PROP_POLICETAILLE,(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_TailleTitres);
+				mWD_SAI_MDP.setProp(EWDPropriete.PROP_X,(new WDEntier4(2)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
+				mWD_SAI_MDP.setProp(EWDPropriete.PROP_Y,(((mWD_CMB_ChoixUtilisateur).getProp(EWDPropriete.PROP_Y)).opPlus((mWD_CMB_ChoixUtilisateur).getProp(EWDPropriete.PROP_HAUTEUR))).opPlus((new WDEntier4(4)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
+				mWD_SAI_MDP.setProp(EWDPropriete.PROP_LARGEUR,(((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins((new WDEntier4(6)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
 				//---- Zone INTER_MémoriserUtilisateur (Interrupteur) ----
-				mWD_INTER_MemoriserUtilisateur.setProp(EWDPropriete.PROP_X,((WDObjet)(new WDEntier4(2))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
-				mWD_INTER_MemoriserUtilisateur.setProp(EWDPropriete.PROP_LARGEUR,((WDObjet)((WDObjet)(WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins(((WDObjet)(new WDEntier4(6))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
-				mWD_INTER_MemoriserUtilisateur.setProp(EWDPropriete.PROP_Y,((WDObjet)((WDObjet)(mWD_BTN_Valider).getProp(EWDPropriete.PROP_Y)).opMoins((WDObjet)(mWD_INTER_MemoriserUtilisateur).getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(((WDObjet)(new WDEntier4(4))).opMult((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
+				mWD_INTER_MemoriserUtilisateur.setProp(EWDPropriete.PROP_X,(new WDEntier4(2)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces));
+				mWD_INTER_MemoriserUtilisateur.setProp(EWDPropriete.PROP_LARGEUR,(((WDContexte.getMaFenetre()).getProp(EWDPropriete.PROP_LARGEUR)).opMoins((new WDEntier4(6)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces))));
+				mWD_INTER_MemoriserUtilisateur.setProp(EWDPropriete.PROP_Y,(((mWD_BTN_Valider).getProp(EWDPropriete.PROP_Y)).opMoins((mWD_INTER_MemoriserUtilisateur).getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((new WDEntier4(4)).opMult((GWDPWHY_StockMobility.getInstance()).vWD_glANDROID_Espaces)));
 			}
 		}
 		finally {
@@ -185,8 +185,8 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VISIBLE,true);
 		
 		GWDFFEN_LOGINutilisateur.this.fWD_pL_ListeRemplit();
-		if (((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glUSER_memoriser).opEgal(true, 0) && ((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_glUSER_ID).opSup(0)) {
-			WDAPIDivers.repriseSaisie((WDObjet)(mWD_SAI_MDP));
+		if (((GWDPWHY_StockMobility.getInstance()).vWD_glUSER_memoriser).opEgal(true, 0) && ((GWDPWHY_StockMobility.getInstance()).vWD_glUSER_ID).opSup(0)) {
+			WDAPIDivers.repriseSaisie(mWD_SAI_MDP);
 		}
 		
 		WDAPIDivers.sablier(new WDBooleen(false).getInt());
@@ -207,7 +207,7 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 		vLOCfenetre_valeur_renvoyee.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 		if (vLOCfenetre_fille_nom.opEgal("FEN_Clavier", 0) && vWD_glFENClavierMDPdemande.opEgal(true, 0)) {
 			if (vLOCfenetre_valeur_renvoyee.opEgal("-1", 0)) {
-				WDAPIDivers.repriseSaisie((WDObjet)(mWD_BTN_Valider));
+				WDAPIDivers.repriseSaisie(mWD_BTN_Valider);
 			}
 			else {
 				mWD_SAI_MDP.setValeur(vLOCfenetre_valeur_renvoyee);
@@ -217,7 +217,7 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 		}
 		
 		vWD_glFENClavierMDPdemande.setValeur(false);
-		WDAPIDivers.repriseSaisie((WDObjet)(mWD_BTN_Valider));
+		WDAPIDivers.repriseSaisie(mWD_BTN_Valider);
 	}
 	protected  void creerChamps() {
 		mWD_LIB_Fond=new GWDLIB_Fond();
@@ -478,7 +478,7 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 	class GWDCMB_ChoixUtilisateur extends WDCombo  {
 		public  void selectionLigne(  ) {
 			super.selectionLigne();
-			WDAPIDivers.repriseSaisie((WDObjet)(mWD_SAI_MDP));
+			WDAPIDivers.repriseSaisie(mWD_SAI_MDP);
 		}
 		public  void initialiserObjet( ) {
 			super.initialiserObjet();
@@ -536,7 +536,7 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 			try {
 				vLOCl=WDAPIChaine.val(mWD_CMB_ChoixUtilisateur.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 				if (vLOCl.opInf(1)) {
-					WDAPIDivers.repriseSaisie((WDObjet)(mWD_CMB_ChoixUtilisateur));
+					WDAPIDivers.repriseSaisie(mWD_CMB_ChoixUtilisateur);
 				}
 				
 				if (WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("fwsm_login")).opSup(0)) {
@@ -555,8 +555,8 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 								WDAPIFenetre.ferme();
 							}
 							else {
-								setProp(EWDPropriete.PROP_LIBELLE,((WDObjet)((WDObjet)new WDChaineU("Valider (")).opPlus(WDAPIChaine.val(((WDObjet)(new WDEntier4(3))).opMoins(vWD_glFEN_nb_essai)))).opPlus(" essais)"));
-								WDAPIDivers.repriseSaisie((WDObjet)(mWD_SAI_MDP));
+								setProp(EWDPropriete.PROP_LIBELLE,((new WDChaineU("Valider (")).opPlus(WDAPIChaine.val((new WDEntier4(3)).opMoins(vWD_glFEN_nb_essai)))).opPlus(" essais)"));
+								WDAPIDivers.repriseSaisie(mWD_SAI_MDP);
 							}
 						}
 						
@@ -577,11 +577,11 @@ public   class GWDFFEN_LOGINutilisateur extends WDFenetre   {
 					WDChaine vLOCini_valeur;
 					WDObjet vLOCini_fichier;
 					vLOCini_cle=new WDChaineU("ID");
-					vLOCini_valeur=WDAPINum.numeriqueVersChaine(((WDObjet)(GWDPWHY_StockMobility.getInstance()).vWD_gl_USER_IDConnecte));
+					vLOCini_valeur=WDAPINum.numeriqueVersChaine(((GWDPWHY_StockMobility.getInstance()).vWD_gl_USER_IDConnecte));
 					vLOCini_fichier=(GWDPWHY_StockMobility.getInstance()).vWD_gsfichier_ini;
 					WDAPIReg.iniEcrit( vLOCini_section.getString(), vLOCini_cle, vLOCini_valeur, vLOCini_fichier.getString() );
 					vLOCini_cle=new WDChaineU("Mémoriser");
-					vLOCini_valeur=WDAPINum.numeriqueVersChaine(((WDObjet)(mWD_INTER_MemoriserUtilisateur)));
+					vLOCini_valeur=WDAPINum.numeriqueVersChaine((mWD_INTER_MemoriserUtilisateur));
 					vLOCini_fichier=(GWDPWHY_StockMobility.getInstance()).vWD_gsfichier_ini;
 					WDAPIReg.iniEcrit( vLOCini_section.getString(), vLOCini_cle, vLOCini_valeur, vLOCini_fichier.getString() );
 				}

@@ -321,7 +321,7 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 							mWD_LIB_SousTitre.setValeur("(1 bon)");
 							mWD_BTN_Modifier.setProp(EWDPropriete.PROP_VISIBLE, true);
 						} else {
-							mWD_LIB_SousTitre.setValeur(((WDObjet) new WDChaineU("(")).opPlus(
+							mWD_LIB_SousTitre.setValeur((new WDChaineU("(")).opPlus(
 									WD_xNbLignes).opPlus(" bons)"));
 							mWD_BTN_Modifier.setProp(EWDPropriete.PROP_VISIBLE, true);
 						}
@@ -391,7 +391,7 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 			}
 			// The filter takes the identifier from the record just read. For header 42 it becomes
 			// "IDFWSM_BonStockEntete=42".
-			WD_gRequete.setValeur(((WDObjet) new WDChaineU("IDFWSM_BonStockEntete=")).opPlus(
+			WD_gRequete.setValeur((new WDChaineU("IDFWSM_BonStockEntete=")).opPlus(
 					WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockentete").getRubriqueSansCasseNiAccent(
 							"idfwsm_bonstockentete")));
 			try {
@@ -402,7 +402,7 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// pointing at a detail line that is gone.
 				while (WD_parcours_2.testParcours()) {
 					// lots utilisés par cette ligne de détail
-					WD_gRequetReelle.setValeur(((WDObjet) new WDChaineU(
+					WD_gRequetReelle.setValeur((new WDChaineU(
 							"IDFWSM_BonStockEntete=")).opPlus(WDAPIHF
 									.getFichierSansCasseNiAccent("fwsm_bonstockentete")
 									.getRubriqueSansCasseNiAccent("idfwsm_bonstockentete"))
@@ -482,17 +482,17 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// Bottom row of buttons: window height, minus the spacing, minus the zoomed button
 				// height. With height 640, spacing 8 and a button 45 high with zoom 2, y is 640 -
 				// 8 - 90 = 542.
-				WD_yBoutons.setValeur(((WDObjet) GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(
+				WD_yBoutons.setValeur((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
-						((WDObjet) mWD_BTN_Retour.getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opMult(
+						(mWD_BTN_Retour.getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opMult(
 								GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom)));
 				// Button size is the design height of Retour times the zoom factor. Every button
 				// in the window uses it for both width and height, so they stay square.
-				WD_tailleBouton.setValeur(((WDObjet) mWD_BTN_Retour.getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opMult(
+				WD_tailleBouton.setValeur((mWD_BTN_Retour.getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opMult(
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom));
 				// Row height of the repeater scaled by its own coefficient. The labels near the
 				// bottom of a row are placed from this value.
-				WD_hauteurLigne.setValeur(((WDObjet) mWD_ZR_Liste.getProp(EWDPropriete.PROP_HAUTEURLIGNE)).opMult(
+				WD_hauteurLigne.setValeur((mWD_ZR_Liste.getProp(EWDPropriete.PROP_HAUTEURLIGNE)).opMult(
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefHauteurLignesZR));
 				mWD_BTN_Retour.setProp(EWDPropriete.PROP_HAUTEUR, WD_tailleBouton);
 				mWD_BTN_Retour.setProp(EWDPropriete.PROP_LARGEUR, WD_tailleBouton);
@@ -503,7 +503,7 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// The header band is one button high plus a spacing above and below. With a button
 				// of 90 and spacing 8 it is 106.
 				mWD_LIB_Fond.setProp(EWDPropriete.PROP_HAUTEUR,
-						((WDObjet) ((WDObjet) WD_tailleBouton.opPlus(
+						((WD_tailleBouton.opPlus(
 								GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opPlus(
 										GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				mWD_LIB_Fond.setProp(EWDPropriete.PROP_LARGEUR,
@@ -516,13 +516,13 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// The title starts to the right of the Retour button. With spacing 8 and button
 				// 90, x is 8 + 90 + 8 = 106.
 				mWD_LIB_Titre.setProp(EWDPropriete.PROP_X,
-						((WDObjet) GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces.opPlus(
+						(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces.opPlus(
 								WD_tailleBouton)).opPlus(
 										GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				// The width runs from that x to one spacing before the right edge. It reads
 				// PROP_X, so it must follow the line that sets x.
 				mWD_LIB_Titre.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) ((WDObjet) GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(
+						((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(
 								GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_Titre.getProp(
 										EWDPropriete.PROP_X))));
 				mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_POLICETAILLE,
@@ -532,21 +532,21 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// The subtitle is aligned on the title, so it must be placed after the title.
 				mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_X, mWD_LIB_Titre.getProp(EWDPropriete.PROP_X));
 				mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) ((WDObjet) GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(
+						((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(
 								GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
 										mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_X))));
 				WDObjet WD_yTitre = new WDEntier4();
 				// The free height in the band is split into three equal gaps. With band 106, title
 				// 24 and subtitle 20, the gap is (106 - 24 - 20) / 3 = 20, which gives the title
 				// y.
-				WD_yTitre.setValeur(((WDObjet) ((WDObjet) mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(
+				WD_yTitre.setValeur(((mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(
 						mWD_LIB_Titre.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(
 								mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(3));
 				mWD_LIB_Titre.setProp(EWDPropriete.PROP_Y, WD_yTitre);
 				// The subtitle sits one gap above the bottom of the band, at 106 - 20 - 20 = 66,
 				// which leaves a gap of 22 between the two labels.
 				mWD_LIB_SousTitre.setProp(EWDPropriete.PROP_Y,
-						((WDObjet) ((WDObjet) mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(WD_yTitre)).opMoins(
+						((mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opMoins(WD_yTitre)).opMoins(
 								mWD_LIB_SousTitre.getProp(EWDPropriete.PROP_HAUTEUR))));
 				mWD_LIB_Information.setProp(EWDPropriete.PROP_POLICETAILLE,
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
@@ -557,7 +557,7 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// The loading label is centred in the height below the band, computed from the
 				// window height, the band height and the label height.
 				mWD_LIB_Information.setProp(EWDPropriete.PROP_Y,
-						((WDObjet) ((WDObjet) GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(
+						((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_HAUTEUR.opMoins(
 								mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins(
 										mWD_LIB_Information.getProp(EWDPropriete.PROP_HAUTEUR))).opDiv(2));
 				mWD_BTN_Nouveau.setProp(EWDPropriete.PROP_LARGEUR, WD_tailleBouton);
@@ -565,14 +565,14 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				// Nouveau is pinned to the right edge, and Modifier is placed one spacing to its
 				// left. Modifier reads Nouveau's x, so Nouveau is placed first.
 				mWD_BTN_Nouveau.setProp(EWDPropriete.PROP_X,
-						((WDObjet) GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(
+						(GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(
 								WD_tailleBouton)).opMoins(
 										GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				mWD_BTN_Nouveau.setProp(EWDPropriete.PROP_Y, WD_yBoutons);
 				mWD_BTN_Modifier.setProp(EWDPropriete.PROP_LARGEUR, WD_tailleBouton);
 				mWD_BTN_Modifier.setProp(EWDPropriete.PROP_HAUTEUR, WD_tailleBouton);
 				mWD_BTN_Modifier.setProp(EWDPropriete.PROP_X,
-						((WDObjet) ((WDObjet) mWD_BTN_Nouveau.getProp(EWDPropriete.PROP_X).opMoins(WD_tailleBouton)).opMoins(
+						((mWD_BTN_Nouveau.getProp(EWDPropriete.PROP_X).opMoins(WD_tailleBouton)).opMoins(
 								GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				mWD_BTN_Modifier.setProp(EWDPropriete.PROP_Y, WD_yBoutons);
 				mWD_BTN_Supprimer.setProp(EWDPropriete.PROP_LARGEUR, WD_tailleBouton);
@@ -583,24 +583,24 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				mWD_ZR_Liste.setProp(EWDPropriete.PROP_HAUTEURLIGNE, WD_hauteurLigne);
 				// The list starts one spacing below the band and ends one spacing above the
 				// buttons. Its height reads its own y, so y is set first.
-				mWD_ZR_Liste.setProp(EWDPropriete.PROP_Y, ((WDObjet) mWD_LIB_Fond.getProp(
+				mWD_ZR_Liste.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(
 						EWDPropriete.PROP_HAUTEUR)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				mWD_ZR_Liste.setProp(EWDPropriete.PROP_HAUTEUR,
-						((WDObjet) WD_yBoutons.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
+						(WD_yBoutons.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
 								mWD_ZR_Liste.getProp(EWDPropriete.PROP_Y)));
 				mWD_ZR_Liste.setProp(EWDPropriete.PROP_LARGEUR,
 						GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR);
 				mWD_ZR_Liste.mWD_LIB_Date.setProp(EWDPropriete.PROP_POLICETAILLE,
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
 				// The date label is one unit taller than its text height.
-				mWD_ZR_Liste.mWD_LIB_Date.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet) WDAPIDivers.texteHauteur(
+				mWD_ZR_Liste.mWD_LIB_Date.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers.texteHauteur(
 						mWD_ZR_Liste.mWD_LIB_Date, "Tp", 2)).opPlus(1));
 				mWD_ZR_Liste.mWD_LIB_Date.setProp(EWDPropriete.PROP_Y,
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
 				// Width is the list width minus three spacings.
 				mWD_ZR_Liste.mWD_LIB_Date.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opMoins(
-								((WDObjet) new WDEntier4(3)).opMult(
+						(mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opMoins(
+								(new WDEntier4(3)).opMult(
 										GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				mWD_ZR_Liste.mWD_LIB_Date.setProp(EWDPropriete.PROP_X,
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
@@ -609,13 +609,13 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				mWD_ZR_Liste.mWD_LIB_N_lancement.setProp(EWDPropriete.PROP_HAUTEUR,
 						WDAPIDivers.texteHauteur(mWD_ZR_Liste.mWD_LIB_N_lancement, "Tp", 2));
 				mWD_ZR_Liste.mWD_LIB_N_lancement.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opMoins(
-								((WDObjet) new WDEntier4(3)).opMult(
+						(mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opMoins(
+								(new WDEntier4(3)).opMult(
 										GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				// Launch number goes just under the date. It depends on the date's y and height
 				// being set already.
 				mWD_ZR_Liste.mWD_LIB_N_lancement.setProp(EWDPropriete.PROP_Y,
-						((WDObjet) mWD_ZR_Liste.mWD_LIB_Date.getProp(EWDPropriete.PROP_Y)).opPlus(
+						(mWD_ZR_Liste.mWD_LIB_Date.getProp(EWDPropriete.PROP_Y)).opPlus(
 								mWD_ZR_Liste.mWD_LIB_Date.getProp(EWDPropriete.PROP_HAUTEUR)));
 				mWD_ZR_Liste.mWD_LIB_N_lancement.setProp(EWDPropriete.PROP_X,
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces.opMult(2));
@@ -624,10 +624,10 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				mWD_ZR_Liste.mWD_LIB_NbSaisies.setProp(EWDPropriete.PROP_HAUTEUR,
 						WDAPIDivers.texteHauteur(mWD_ZR_Liste.mWD_LIB_NbSaisies, "Tp", 2));
 				mWD_ZR_Liste.mWD_LIB_NbSaisies.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opDiv(2));
+						(mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opDiv(2));
 				// NbSaisies and Magasin are aligned to the bottom of the row: row height minus one
 				// spacing minus their own height.
-				mWD_ZR_Liste.mWD_LIB_NbSaisies.setProp(EWDPropriete.PROP_Y, ((WDObjet) ((WDObjet) WD_hauteurLigne.opMoins(
+				mWD_ZR_Liste.mWD_LIB_NbSaisies.setProp(EWDPropriete.PROP_Y, ((WD_hauteurLigne.opMoins(
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
 								mWD_ZR_Liste.mWD_LIB_NbSaisies.getProp(EWDPropriete.PROP_HAUTEUR))));
 				mWD_ZR_Liste.mWD_LIB_NbSaisies.setProp(EWDPropriete.PROP_X,
@@ -637,26 +637,26 @@ public class GWDFFEN_SortiesStockListe extends WDFenetre {
 				mWD_ZR_Liste.mWD_LIB_Magasin.setProp(EWDPropriete.PROP_HAUTEUR,
 						WDAPIDivers.texteHauteur(mWD_ZR_Liste.mWD_LIB_Magasin, "Tp", 2));
 				mWD_ZR_Liste.mWD_LIB_Magasin.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opDiv(2));
-				mWD_ZR_Liste.mWD_LIB_Magasin.setProp(EWDPropriete.PROP_Y, ((WDObjet) ((WDObjet) WD_hauteurLigne.opMoins(
+						(mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opDiv(2));
+				mWD_ZR_Liste.mWD_LIB_Magasin.setProp(EWDPropriete.PROP_Y, ((WD_hauteurLigne.opMoins(
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
 								mWD_ZR_Liste.mWD_LIB_Magasin.getProp(EWDPropriete.PROP_HAUTEUR))));
 				// Magasin starts where NbSaisies ends. Each takes half the list width.
-				mWD_ZR_Liste.mWD_LIB_Magasin.setProp(EWDPropriete.PROP_X, ((WDObjet) mWD_ZR_Liste.mWD_LIB_NbSaisies.getProp(
+				mWD_ZR_Liste.mWD_LIB_Magasin.setProp(EWDPropriete.PROP_X, (mWD_ZR_Liste.mWD_LIB_NbSaisies.getProp(
 						EWDPropriete.PROP_X)).opPlus(mWD_ZR_Liste.mWD_LIB_NbSaisies.getProp(EWDPropriete.PROP_LARGEUR)));
 				mWD_ZR_Liste.mWD_LIB_REF.setProp(EWDPropriete.PROP_POLICETAILLE,
 						GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TaillePetit);
 				mWD_ZR_Liste.mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR,
-						((WDObjet) ((WDObjet) mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opMoins(
+						((mWD_ZR_Liste.getProp(EWDPropriete.PROP_LARGEUR)).opMoins(
 								GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(
-										((WDObjet) new WDEntier4(2)).opMult(
+										(new WDEntier4(2)).opMult(
 												GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				// REF fills the space from below the launch number down to one spacing above
 				// NbSaisies. Its height reads its own y, so y is set first.
 				mWD_ZR_Liste.mWD_LIB_REF.setProp(EWDPropriete.PROP_Y,
-						((WDObjet) mWD_ZR_Liste.mWD_LIB_N_lancement.getProp(EWDPropriete.PROP_Y)).opPlus(
+						(mWD_ZR_Liste.mWD_LIB_N_lancement.getProp(EWDPropriete.PROP_Y)).opPlus(
 								mWD_ZR_Liste.mWD_LIB_N_lancement.getProp(EWDPropriete.PROP_HAUTEUR)));
-				mWD_ZR_Liste.mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet) ((WDObjet) mWD_ZR_Liste.mWD_LIB_NbSaisies.getProp(
+				mWD_ZR_Liste.mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, ((mWD_ZR_Liste.mWD_LIB_NbSaisies.getProp(
 						EWDPropriete.PROP_Y)).opMoins(mWD_ZR_Liste.mWD_LIB_REF.getProp(
 								EWDPropriete.PROP_Y))).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				mWD_ZR_Liste.mWD_LIB_REF.setProp(EWDPropriete.PROP_X,

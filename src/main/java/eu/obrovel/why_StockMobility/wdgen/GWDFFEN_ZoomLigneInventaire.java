@@ -514,7 +514,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 						mWD_LIB_Titre
 							.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_LIB_Fond
 								.getProp(EWDPropriete.PROP_HAUTEUR)
-								.opDiv(2)).opMoins(((WDObjet) new WDEntier4(3)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+								.opDiv(2)).opMoins((new WDEntier4(3)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 						mWD_LIB_Titre.setProp(EWDPropriete.PROP_Y, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
 						
 						mWD_LIB_Titre
@@ -668,12 +668,12 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 							.setProp(EWDPropriete.PROP_X, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR
 							.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)
 							.opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_LARGEUR)))
-							.opMoins(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+							.opMoins((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 						mWD_IMG_Photo
 							.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond
 							.getProp(EWDPropriete.PROP_HAUTEUR)
 							.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))
-							.opPlus(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+							.opPlus((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 					
 					
 					
@@ -689,7 +689,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 							.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 						mWD_LIB_REF
 							.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR
-							.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+							.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 					
 					
 					
@@ -714,13 +714,13 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 					
 						mWD_LIB_Designation
 							.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR
-							.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+							.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 					
 					
 						mWD_LIB_LOT_N
 							.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
 						mWD_LIB_LOT_N
-							.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet) WDAPIDivers.texteHauteur(mWD_LIB_LOT_N, "Tp", 2))
+							.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers.texteHauteur(mWD_LIB_LOT_N, "Tp", 2))
 							.opPlus(1));
 						mWD_LIB_LOT_N
 							.setProp(EWDPropriete.PROP_X, 4);
@@ -728,14 +728,14 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 					
 						mWD_LIB_LOT_N
 							.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR
-							.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+							.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 					
 					
 					
 						mWD_LIB_EMPLACEMENT
 							.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres);
 						mWD_LIB_EMPLACEMENT
-							.setProp(EWDPropriete.PROP_HAUTEUR, ((WDObjet) WDAPIDivers.texteHauteur(mWD_LIB_EMPLACEMENT, "Tp", 2))
+							.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers.texteHauteur(mWD_LIB_EMPLACEMENT, "Tp", 2))
 							.opPlus(1));
 					
 						mWD_LIB_EMPLACEMENT
@@ -743,7 +743,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 					
 						mWD_LIB_EMPLACEMENT
 							.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR
-							.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+							.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 					}
 				}
 				finally
@@ -835,14 +835,14 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 			{
 				// The variant and then the presentation unit are appended each on a new line,
 				// prefixed with " - ".
-				this.mWD_LIB_Designation.setValeur(this.mWD_LIB_Designation.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n"))
-					.opPlus(((WDObjet) new WDChaineU(" - "))
+				this.mWD_LIB_Designation.setValeur(this.mWD_LIB_Designation.opPlus((new WDChaineOptionnelle("\r\n"))
+					.opPlus((new WDChaineU(" - "))
 					.opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("declinaison")))));
 			}
 			if (WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("presentation_unite").opDiff(""))
 			{
-				this.mWD_LIB_Designation.setValeur(this.mWD_LIB_Designation.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n"))
-					.opPlus(((WDObjet) new WDChaineU(" - "))
+				this.mWD_LIB_Designation.setValeur(this.mWD_LIB_Designation.opPlus((new WDChaineOptionnelle("\r\n"))
+					.opPlus((new WDChaineU(" - "))
 					.opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("presentation_unite")))));
 			}
 			this.mWD_LIB_REF.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("intel_ref"));
@@ -909,7 +909,7 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 			else
 			{
 				WDVARI_bAvecLot.setValeur(true);
-				mWD_LIB_LOT_N.setValeur(((WDObjet) new WDChaineU("Lot ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("lot_n")));
+				mWD_LIB_LOT_N.setValeur((new WDChaineU("Lot ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_inventdetail").getRubriqueSansCasseNiAccent("lot_n")));
 			}
 			// Stack the location and lot labels above the quantity, depending on which are shown
 			WDObjet WDVARI_bVrai = new WDBooleen(true);
@@ -974,9 +974,9 @@ public class GWDFFEN_ZoomLigneInventaire extends WDFenetre
 			{
 				this.mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR
 					.opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_X))
-					.opMoins(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+					.opMoins((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				this.mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR)
-					.opPlus(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+					.opPlus((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				this.mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, this.mWD_LIB_REF.getProp(EWDPropriete.PROP_Y)
 					.opPlus(this.mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))
 					.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));

@@ -1325,11 +1325,11 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 			}
 			else if (new WDBooleen(true).opEgal((mWD_INTER_bSaisieEnPresentation.opEgal(false, 0)), 0))
 			{
-				mWD_LIB_LCT_ResteaSortir.setValeur(((WDObjet) new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_US, 3)).opPlus(" ").opPlus(mWD_LIB_UniteUStock));
+				mWD_LIB_LCT_ResteaSortir.setValeur((new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_US, 3)).opPlus(" ").opPlus(mWD_LIB_UniteUStock));
 			}
 			else
 			{
-				mWD_LIB_LCT_ResteaSortir.setValeur(((WDObjet) new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_RP, 3)).opPlus(" ").opPlus(mWD_LIB_UnitePRESENTATION));
+				mWD_LIB_LCT_ResteaSortir.setValeur((new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_RP, 3)).opPlus(" ").opPlus(mWD_LIB_UnitePRESENTATION));
 			}
 
 		}
@@ -1577,7 +1577,7 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 				// Header band height is one back-button height plus a spacing above and below it.
 				mWD_LIB_Fond.setProp(EWDPropriete.PROP_HAUTEUR, (vWD_Zr_HLIGNES.opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				mWD_LIB_Fond.setProp(EWDPropriete.PROP_LARGEUR, GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR);
-				mWD_LIB_Titre.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2)).opMoins(((WDObjet) new WDEntier4(3)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+				mWD_LIB_Titre.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR).opDiv(2)).opMoins((new WDEntier4(3)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				mWD_LIB_Titre.setProp(EWDPropriete.PROP_Y, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces);
 				mWD_LIB_Titre.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres);
 				mWD_LIB_Titre.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_Titre.getProp(EWDPropriete.PROP_X)));
@@ -1628,24 +1628,24 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 				mWD_JAUGE_dispo.setProp(EWDPropriete.PROP_LARGEUR, mWD_SAI_Qte.getProp(EWDPropriete.PROP_LARGEUR));
 				mWD_IMG_Photo.setProp(EWDPropriete.PROP_HAUTEUR, mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_CoefZoom));
 				mWD_IMG_Photo.setProp(EWDPropriete.PROP_LARGEUR, mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR));
-				mWD_IMG_Photo.setProp(EWDPropriete.PROP_X, (((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_LARGEUR))).opMoins(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
-				mWD_IMG_Photo.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+				mWD_IMG_Photo.setProp(EWDPropriete.PROP_X, (((GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_LARGEUR))).opMoins((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
+				mWD_IMG_Photo.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 				mWD_LIB_REF.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres);
 				mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, WDAPIDivers.texteHauteur(mWD_LIB_REF, "Tp\r\nTp\r\nTp", 1));
 				mWD_LIB_REF.setProp(EWDPropriete.PROP_Y, (mWD_LIB_Fond.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_Fond.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				mWD_LIB_REF.setProp(EWDPropriete.PROP_X, (4));
-				mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
+				mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
 				mWD_LIB_Designation.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleSousTitres);
 				mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, (mWD_LIB_REF.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 				// The designation fills the space between the reference and the quantity field.
 				// init may shrink it later for the location or the picture.
 				mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_SAI_Qte.getProp(EWDPropriete.PROP_Y).opMoins(mWD_LIB_Designation.getProp(EWDPropriete.PROP_Y))));
 				mWD_LIB_Designation.setProp(EWDPropriete.PROP_X, (4));
-				mWD_LIB_Designation.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
+				mWD_LIB_Designation.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
 				mWD_LIB_EMPLACEMENT.setProp(EWDPropriete.PROP_POLICETAILLE, GWDPWHY_StockMobility.getInstance().vWD_glANDROID_TailleTitres);
 				mWD_LIB_EMPLACEMENT.setProp(EWDPropriete.PROP_HAUTEUR, (WDAPIDivers.texteHauteur(mWD_LIB_EMPLACEMENT, "Tp", 2)).opPlus(1));
 				mWD_LIB_EMPLACEMENT.setProp(EWDPropriete.PROP_X, 4);
-				mWD_LIB_EMPLACEMENT.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(((WDObjet) new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
+				mWD_LIB_EMPLACEMENT.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins((new WDEntier4(8)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces))));
 			}
 
 		}
@@ -1837,11 +1837,11 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 			}
 			else if (new WDBooleen(true).opEgal((mWD_INTER_bSaisieEnPresentation.opEgal(false, 0)), 0))
 			{
-				mWD_LIB_LCT_ResteaSortir.setValeur(((WDObjet) new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_US, 3)).opPlus(" ").opPlus(mWD_LIB_UniteUStock));
+				mWD_LIB_LCT_ResteaSortir.setValeur((new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_US, 3)).opPlus(" ").opPlus(mWD_LIB_UniteUStock));
 			}
 			else
 			{
-				mWD_LIB_LCT_ResteaSortir.setValeur(((WDObjet) new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_RP, 3)).opPlus(" ").opPlus(mWD_LIB_UnitePRESENTATION));
+				mWD_LIB_LCT_ResteaSortir.setValeur((new WDChaineU("A sortir : ")).opPlus(WDAPIMath.arrondi(vWD_A_Sortir_RP, 3)).opPlus(" ").opPlus(mWD_LIB_UnitePRESENTATION));
 			}
 
 		}
@@ -1979,12 +1979,12 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 		mWD_LIB_Designation.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("designation"));
 		if (WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("declinaison").opDiff(""))
 		{
-			mWD_LIB_Designation.setValeur(mWD_LIB_Designation.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet) new WDChaineU(" - ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("declinaison")))));
+			mWD_LIB_Designation.setValeur(mWD_LIB_Designation.opPlus((new WDChaineOptionnelle("\r\n")).opPlus((new WDChaineU(" - ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("declinaison")))));
 		}
 
 		if (WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("presentation_unite").opDiff(""))
 		{
-			mWD_LIB_Designation.setValeur(mWD_LIB_Designation.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet) new WDChaineU(" - ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("presentation_unite")))));
+			mWD_LIB_Designation.setValeur(mWD_LIB_Designation.opPlus((new WDChaineOptionnelle("\r\n")).opPlus((new WDChaineU(" - ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("presentation_unite")))));
 		}
 
 		mWD_LIB_REF.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fwsm_bonstockdetail").getRubriqueSansCasseNiAccent("intel_ref"));
@@ -2077,8 +2077,8 @@ public class GWDFFEN_ZoomLigneSortieStock extends WDFenetre
 		// enough to hold it, and the designation is moved down below it.
 		if (vWD_bIMGOK.getBoolean())
 		{
-			mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_X))).opMoins(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
-			mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(((WDObjet) new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+			mWD_LIB_REF.setProp(EWDPropriete.PROP_LARGEUR, (GWDPWHY_StockMobility.getInstance().vWD_glFENETRE_LARGEUR.opMoins(mWD_IMG_Photo.getProp(EWDPropriete.PROP_X))).opMoins((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
+			mWD_LIB_REF.setProp(EWDPropriete.PROP_HAUTEUR, (mWD_IMG_Photo.getProp(EWDPropriete.PROP_HAUTEUR)).opPlus((new WDEntier4(6)).opMult(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)));
 			mWD_LIB_Designation.setProp(EWDPropriete.PROP_Y, (mWD_LIB_REF.getProp(EWDPropriete.PROP_Y).opPlus(mWD_LIB_REF.getProp(EWDPropriete.PROP_HAUTEUR))).opPlus(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces));
 			mWD_LIB_Designation.setProp(EWDPropriete.PROP_HAUTEUR, ((mWD_BTN_Plus.getProp(EWDPropriete.PROP_Y).opMoins(mWD_LIB_Designation.getProp(EWDPropriete.PROP_Y))).opMoins(GWDPWHY_StockMobility.getInstance().vWD_glANDROID_Espaces)).opMoins(mWD_LIB_EMPLACEMENT.getProp(EWDPropriete.PROP_HAUTEUR)));
 		}
