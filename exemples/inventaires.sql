@@ -1,4 +1,4 @@
--- Two inventories with their lines, stores, locations, barcodes and photos, and two users (J5 to J8).
+-- Two inventories with their lines, stores, locations, barcodes and photos, and two users.
 INSERT INTO FWSM_Login (IDFIC_Personnel, Prénom, Nom, MDP_WSM) VALUES (7, 'Anne', 'Martin', 'a1');
 INSERT INTO FWSM_Login (IDFIC_Personnel, Prénom, Nom, MDP_WSM) VALUES (9, 'Paul', 'Durand', 'p2');
 INSERT INTO FWSM_ParamGlobaux (PARAM_STOCKS_EmplacementsGERE, PARAM_STOCKS_EmplacementsGEREallees, PARAM_STOCKS_EmplacementsGEREcolonnes, PARAM_STOCKS_EmplacementsGEREniveau, PARAM_INV_SaisieEnPresentation) VALUES (1, 1, 1, 1, 0);

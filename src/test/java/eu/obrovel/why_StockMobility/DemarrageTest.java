@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import device.Device;
 
-/** J1: the app starts from its launcher on its main window, Menu plane. */
+/** The app starts from its launcher on its main window, Menu plane. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {

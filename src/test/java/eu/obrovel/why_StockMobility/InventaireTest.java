@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J5 to J8 on the example data: list and open an inventory, choose lines, scan an article, count a line. */
+/** On the example data: list and open an inventory, choose lines, scan an article, count a line. */
 @RunWith(RobolectricTestRunner.class)
 public class InventaireTest
 {

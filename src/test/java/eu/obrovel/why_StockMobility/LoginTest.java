@@ -14,7 +14,7 @@ import device.Chargeur;
 import device.Device;
 import eu.obrovel.why_StockMobility.wdgen.GWDPWHY_StockMobility;
 
-/** J1 and J2: the start creates the data files; a user logs in from the main window. */
+/** The start creates the data files; a user logs in from the main window. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest
 {

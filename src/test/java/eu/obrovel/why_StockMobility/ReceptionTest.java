@@ -13,7 +13,7 @@ import device.Chargeur;
 import device.Device;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 
-/** J9 and J10: reception notes from the Menu plane; an order and its lines scanned into a note. */
+/** Reception notes from the Menu plane; an order and its lines scanned into a note. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceptionTest
 {

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J11 to J13: stock-exit notes, their launch, their lines; the availability and barcode rules they rest on. */
+/** Stock-exit notes, their launch, their lines; the availability and barcode rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SortiesStockTest
 {

@@ -18,7 +18,7 @@ import android.database.sqlite.SQLiteDatabase;
 import device.Chargeur;
 import device.Device;
 
-/** J3 and J4: server settings, synchronisation with the company server, update offer. */
+/** Server settings, synchronisation with the company server, update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class SynchroTest
 {
